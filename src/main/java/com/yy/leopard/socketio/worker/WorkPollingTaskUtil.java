@@ -1,0 +1,42 @@
+package com.yy.leopard.socketio.worker;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds and enqueues the single polling work request shared by callers and by
+ * PollingServiceWorker.
+ */
+public class WorkPollingTaskUtil {
+    /**
+     * Set on the first buildRequest call and reused afterwards, so later time arguments are
+     * ignored.
+     */
+    public static OneTimeWorkRequest cachedRequest;
+    public static String uniqueWorkName = "UNIQUE_SERVICE_WORK_START_POLLING_SERVICE";
+
+    public static void enqueue(Context context, long time){
+        OneTimeWorkRequest request = buildRequest(time);
+        // REPLACE cancels any pending run under this name, so calling enqueue again restarts the
+        // delay.
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request);
+    }
+
+    public static OneTimeWorkRequest buildRequest(long time) {
+        if(cachedRequest == null){
+            // The worker reads "time" and "UNIQUE_SERVICE_WORK" back by these exact keys; renaming
+            // one side breaks rescheduling.
+            Data inputData = new Data.Builder().putLong("time", time).putString("UNIQUE_SERVICE_WORK", uniqueWorkName).build();
+            cachedRequest = new OneTimeWorkRequest.Builder(PollingServiceWorker.class).setInputData(inputData)
+                    .setInitialDelay(time, TimeUnit.MILLISECONDS)
+                    .build();
+        }
+        return cachedRequest;
+    }
+}
