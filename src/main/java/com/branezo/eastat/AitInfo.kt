@@ -5,13 +5,13 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 
-import d3.DataSpan
-import d3.DirtySpan
+import text.mention.api.MentionUser
+import text.mention.api.MentionFilter
 
 /**
  * 提及某人
  */
-class AitInfo : DataSpan, DirtySpan {
+class AitInfo : MentionUser, MentionFilter {
     var s = 0
     var e = 0
     var uid: String? = null
@@ -29,7 +29,7 @@ class AitInfo : DataSpan, DirtySpan {
             return s
         }
 
-    override fun isDirty(text: Spannable): Boolean {
+    override fun isStale(text: Spannable): Boolean {
         val spanStart = text.getSpanStart(this)
         val spanEnd = text.getSpanEnd(this)
         // A span detached from the text reports negative positions and counts as clean; an
