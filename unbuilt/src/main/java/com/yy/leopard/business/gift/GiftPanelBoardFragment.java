@@ -299,7 +299,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             mBinding.tvTitleBag.setVisibility(View.GONE);
             mBinding.clTarget.setVisibility(View.VISIBLE);
             mBinding.rvMember.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-            mBinding.rvMember.addItemDecoration(new MarginLineItemDecoration2(UIUtils.dp2px(1) / 2, 0, Color.parseColor("#C2C4CB"), 2));
+            mBinding.rvMember.addItemDecoration(new MarginLineItemDecoration2(UIUtils.dip2px(1) / 2, 0, Color.parseColor("#C2C4CB"), 2));
             mRoomMemberAdapter = new GiftChatRoomMemberAdapter();
             mRoomMemberAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -721,8 +721,8 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         mSource = bundle.getInt(KEY_SOURCE);
         mBinding.dotIndicator.setSelectColor(Color.parseColor("#BD61FF"));
         mBinding.dotIndicator.setUnSelectColor(Color.parseColor("#DEE1E7"));
-        mBinding.dotIndicator.setDotWidth(UIUtils.dp2px(6));
-        mBinding.dotIndicator.setDotPadding(UIUtils.dp2px(10));
+        mBinding.dotIndicator.setDotWidth(UIUtils.dip2px(6));
+        mBinding.dotIndicator.setDotPadding(UIUtils.dip2px(10));
 
         mGiftPages = new ArrayList<>();
         mBagPages = new ArrayList<>();

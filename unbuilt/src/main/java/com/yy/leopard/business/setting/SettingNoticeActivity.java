@@ -745,14 +745,14 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
             tv.setText(s);
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            tv.setPadding(UIUtils.dp2px(10), 0, UIUtils.dp2px(10), 0);
+            tv.setPadding(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
             tv.setBackgroundResource(R.drawable.shape_bg_c2c4cb_4dp);
             tv.setTextColor(Color.parseColor("#C2C4CB"));
             ViewGroup.MarginLayoutParams layoutParams
                     = new ViewGroup.MarginLayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, UIUtils.dp2px(30));
-            layoutParams.rightMargin = UIUtils.dp2px(10);
-            layoutParams.bottomMargin = UIUtils.dp2px(20);
+                    ViewGroup.LayoutParams.WRAP_CONTENT, UIUtils.dip2px(30));
+            layoutParams.rightMargin = UIUtils.dip2px(10);
+            layoutParams.bottomMargin = UIUtils.dip2px(20);
             tv.setLayoutParams(layoutParams);
             return tv;
         }

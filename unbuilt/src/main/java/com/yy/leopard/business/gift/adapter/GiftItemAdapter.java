@@ -47,7 +47,7 @@ public class GiftItemAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
                             ImageView iv = helper.getView(R.id.iv_tag);
                             iv.setImageBitmap(resource);
                             ViewGroup.LayoutParams params = iv.getLayoutParams();
-                            params.height = UIUtils.dp2px(15);
+                            params.height = UIUtils.dip2px(15);
                             // Width keeps the bitmap's aspect ratio at a fixed 15dp height, e.g. a
                             // 60x20 bitmap at 45px high gives 135px wide.
                             params.width = (int) (params.height * 1.0f / resource.getHeight() * resource.getWidth());

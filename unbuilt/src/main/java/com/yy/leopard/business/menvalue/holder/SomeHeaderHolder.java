@@ -84,7 +84,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
         binding = DataBindingUtil.bind(itemView);
         binding.tvTips.setText(new SpanUtils()
                 .append("VIP").setBold().append("专享").setForegroundColor(Color.parseColor("#262B3D")).create());
-        binding.marquee.setPadding(0, UIUtils.dp2px(18), UIUtils.dp2px(14), UIUtils.dp2px(18));
+        binding.marquee.setPadding(0, UIUtils.dip2px(18), UIUtils.dip2px(14), UIUtils.dip2px(18));
         binding.marquee.setScale(1.15f, 1.1f);
         binding.marqueeContainer.setVisibility(View.GONE);
         binding.imageContainer.setOnClickListener(this);
@@ -124,7 +124,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                 // Positions 0 to 3 are the first row of the four-column grid; every later row gets
                 // a 17dp gap above it, the first row none.
                 if (position > 3) {
-                    outRect.top = UIUtils.dp2px(17);
+                    outRect.top = UIUtils.dip2px(17);
                 }
             }
         });
@@ -164,7 +164,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                                         }
                                     }
                                 })
-                                .a(new RelativeGuide(R.layout.layout_guide_cose_vip, Gravity.BOTTOM, UIUtils.dp2px(2)))
+                                .a(new RelativeGuide(R.layout.layout_guide_cose_vip, Gravity.BOTTOM, UIUtils.dip2px(2)))
                                 .a();
                         // Looked up in the whole activity, not this header; it may be null if that
                         // view is not on screen.
@@ -178,7 +178,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                                         }
                                     }
                                 })
-                                .a(new RelativeGuide(R.layout.layout_guide_cose_vip, Gravity.BOTTOM, UIUtils.dp2px(12)))
+                                .a(new RelativeGuide(R.layout.layout_guide_cose_vip, Gravity.BOTTOM, UIUtils.dip2px(12)))
                                 .a();
                         // Two pages in order: page 0 highlights the VIP grid, page 1 highlights
                         // the view found by iv_line_mach in the activity.
@@ -187,11 +187,11 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                                 .a(true)
                                 .a(a_2.k()
                                         //增加配置
-                                        .a(binding.rvVipList, HighLight.Shape.ROUND_RECTANGLE, UIUtils.dp2px(8), 0, firstGuide)
+                                        .a(binding.rvVipList, HighLight.Shape.ROUND_RECTANGLE, UIUtils.dip2px(8), 0, firstGuide)
                                         .a(Color.parseColor("#CC000000")))
                                 .a(a_2.k()
                                         //增加配置
-                                        .a(lineView, HighLight.Shape.ROUND_RECTANGLE, UIUtils.dp2px(36), UIUtils.dp2px(4), secondGuide)
+                                        .a(lineView, HighLight.Shape.ROUND_RECTANGLE, UIUtils.dip2px(36), UIUtils.dip2px(4), secondGuide)
                                         .a(Color.parseColor("#CC000000")))
                                 .a(new d.b.a.a.e.b_2() {
                                     @Override
@@ -216,10 +216,10 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                                             ImageView imageView = context.findViewById(R.id.iv_vip_guide);
                                             imageView.setImageResource(R.mipmap.icon_cose_vip_guide_3);
                                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView.getLayoutParams();
-                                            layoutParams.width = UIUtils.dp2px(278);
-                                            layoutParams.height = UIUtils.dp2px(104);
+                                            layoutParams.width = UIUtils.dip2px(278);
+                                            layoutParams.height = UIUtils.dip2px(104);
                                             layoutParams.gravity = Gravity.LEFT;
-                                            layoutParams.leftMargin = UIUtils.dp2px(8);
+                                            layoutParams.leftMargin = UIUtils.dip2px(8);
                                             imageView.setLayoutParams(layoutParams);
                                         }
                                     }

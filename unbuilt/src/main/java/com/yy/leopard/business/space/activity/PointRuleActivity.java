@@ -34,9 +34,9 @@ public class PointRuleActivity extends BaseActivity<ActivityPointRuleBinding> {
      */
     private void addFooter(PointRuleGiftAdapter adapter) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = UIUtils.dp2px(16);
-        layoutParams.leftMargin = UIUtils.dp2px(48);
-        layoutParams.rightMargin = UIUtils.dp2px(48);
+        layoutParams.topMargin = UIUtils.dip2px(16);
+        layoutParams.leftMargin = UIUtils.dip2px(48);
+        layoutParams.rightMargin = UIUtils.dip2px(48);
 
         TextView textView = new TextView(this);
         textView.setTextColor(Color.parseColor("#8C909D"));
@@ -59,27 +59,27 @@ public class PointRuleActivity extends BaseActivity<ActivityPointRuleBinding> {
         mLinearLayout.setOrientation(LinearLayout.VERTICAL);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = UIUtils.dp2px(18);
-        layoutParams.leftMargin = UIUtils.dp2px(22);
+        layoutParams.topMargin = UIUtils.dip2px(18);
+        layoutParams.leftMargin = UIUtils.dip2px(22);
 
         TextView textView = new TextView(this);
         textView.setTextColor(Color.parseColor("#262B3D"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
         // Only the label is set to 18dp. The appended rate text keeps the 24dp TextView size.
-        CharSequence spannableString = new SpanUtils().append("积分兑换比例：").setFontSize(UIUtils.dp2px(18))
+        CharSequence spannableString = new SpanUtils().append("积分兑换比例：").setFontSize(UIUtils.dip2px(18))
                 .append(response.getExchangeRate() * 100 + "积分" + " = " + "1元").create();
         textView.setText(spannableString);
         mLinearLayout.addView(textView, layoutParams);
 
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.topMargin = UIUtils.dp2px(10);
-        layoutParams2.leftMargin = UIUtils.dp2px(22);
-        layoutParams2.rightMargin = UIUtils.dp2px(22);
+        layoutParams2.topMargin = UIUtils.dip2px(10);
+        layoutParams2.leftMargin = UIUtils.dip2px(22);
+        layoutParams2.rightMargin = UIUtils.dip2px(22);
 
         TextView textView2 = new TextView(this);
         textView2.setTextColor(Color.parseColor("#8C909D"));
         // The bottom padding separates the header from the first row of gifts.
-        textView2.setPadding(0, 0, 0, UIUtils.dp2px(32));
+        textView2.setPadding(0, 0, 0, UIUtils.dip2px(32));
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
         textView2.setText("当收到他人赠送的礼物时，系统会按以下比例奖励积分");
         mLinearLayout.addView(textView2, layoutParams2);

@@ -43,9 +43,9 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVi
      * while this is false, so one bind claims the player and later binds are skipped.
      */
     public boolean isPlayVideo = true;
-    public int itemHeight = UIUtils.dp2px(165);
+    public int itemHeight = UIUtils.dip2px(165);
     public int itemWidth = UIUtils.getScreenWidth() / 2;
-    public int tipItemHeight = UIUtils.dp2px(54);
+    public int tipItemHeight = UIUtils.dip2px(54);
 
     public HymVideoView mVideoPlayerView;
     public String currentVideoUrl;

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
     /**
      * 导航栏的高度
      */
-    val naviHeight: Int = UIUtils.e(R.dimen.navigation_height) - UIUtils.getStatusBarHeight();
+    val naviHeight: Int = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) - UIUtils.getStatusBarHeight();
     /**
      * Created in initDataObserver; refreshHead dereferences it with !!, so an event arriving
      * before that call throws.
@@ -146,7 +146,7 @@ import org.greenrobot.eventbus.ThreadMode
         StatusBarUtil.d(activity, false);
         // Bar height is the navigation height plus the status bar, because the status bar is made
         // transparent on the line above.
-        val showHeight: Int = UIUtils.e(R.dimen.navigation_height) + StatusBarUtil.a(activity as Context?);
+        val showHeight: Int = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + StatusBarUtil.a(activity as Context?);
         val params: ViewGroup.LayoutParams = mBinding.s.getLayoutParams();
         // Only the existing params object is changed; the height applies when the view is next
         // laid out.

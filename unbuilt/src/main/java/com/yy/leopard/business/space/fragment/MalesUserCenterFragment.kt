@@ -63,7 +63,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
      * The status bar height comes from UIUtils here, while initViews sizes the toolbar with
      * StatusBarUtil. Both feed the same navigation-height sum.
      */
-    val naviHeight: Int = UIUtils.e(R.dimen.navigation_height) + UIUtils.getStatusBarHeight()
+    val naviHeight: Int = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight()
 
 
     override fun initEvents() {
@@ -73,7 +73,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     override fun initViews() {
         StatusBarUtil.d(activity, false);
         val topMargin =
-            UIUtils.e(R.dimen.navigation_height) + StatusBarUtil.a(activity as Context?)
+            UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + StatusBarUtil.a(activity as Context?)
 
         val params = mBinding.spaceToolbar.layoutParams as ViewGroup.LayoutParams
         // The toolbar height is navigation bar plus status bar, so its content sits below the
@@ -183,7 +183,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 isOntouchUp = true
                 // The 500 ms delay lets a fling move the app bar after the finger lifts, so
                 // upOffset reflects where the scroll settled.
-                UIUtils.a(Runnable {
+                UIUtils.postDelayed(Runnable {
                     umsScrollEvent()
                 }, 500)
             }

@@ -152,7 +152,7 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
                 // With 4 columns, adapter positions 0 to 3 make up the first row, so only rows
                 // from the second one down get the 17dp top gap.
                 if (position > 3) {
-                    outRect.top = UIUtils.dp2px(17);
+                    outRect.top = UIUtils.dip2px(17);
                 }
             }
         });

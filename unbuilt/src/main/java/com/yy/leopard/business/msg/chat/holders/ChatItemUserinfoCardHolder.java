@@ -101,8 +101,8 @@ public class ChatItemUserinfoCardHolder extends ChatBaseHolder<ChatItemUserinfoC
                 }
                 ViewGroup.MarginLayoutParams lps = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                         ViewGroup.MarginLayoutParams.WRAP_CONTENT);
-                lps.topMargin = UIUtils.dp(8);
-                lps.rightMargin = UIUtils.dp(8);
+                lps.topMargin = UIUtils.dip2px(8);
+                lps.rightMargin = UIUtils.dip2px(8);
                 // Each tag gets a fresh TextView with a rounded background colored by its
                 // position.
                 tagAdapter = new TagAdapter<String>(tagList) {
@@ -110,14 +110,14 @@ public class ChatItemUserinfoCardHolder extends ChatBaseHolder<ChatItemUserinfoC
                     public View getView(FlowLayout parent, int position, String str) {
                         TextView tv = new TextView(UIUtils.getContext());
                         tv.setTextColor(Color.WHITE);
-                        tv.setPadding(UIUtils.dp(5), UIUtils.dp(2), UIUtils.dp(5), UIUtils.dp(2));
+                        tv.setPadding(UIUtils.dip2px(5), UIUtils.dip2px(2), UIUtils.dip2px(5), UIUtils.dip2px(2));
                         tv.setGravity(Gravity.CENTER);
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
                         StateListDrawable drawable = new StateListDrawable();
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         gradientDrawable.setColor(Color.parseColor(ColorUtils.getTagColor(position)));
                         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                        gradientDrawable.setCornerRadius(UIUtils.dp(4));
+                        gradientDrawable.setCornerRadius(UIUtils.dip2px(4));
                         // An empty state set makes this background apply in every state.
                         drawable.addState(new int[0], gradientDrawable);
                         tv.setBackgroundDrawable(drawable);

@@ -24,9 +24,9 @@ public class BreatheView extends View implements ValueAnimator.AnimatorUpdateLis
     //动画时长
     public int duration;
     //内圈的半径
-    public float innerRadius = UIUtils.a(105);
+    public float innerRadius = UIUtils.dip2px(105);
     //呼吸的幅度
-    public float breatheRange = UIUtils.a(30);
+    public float breatheRange = UIUtils.dip2px(30);
     //画笔
     public Paint paint;
     //动画是否被停止
@@ -188,7 +188,7 @@ public class BreatheView extends View implements ValueAnimator.AnimatorUpdateLis
         super.onDraw(canvas);
 
         //画外圈
-        float rangeRadius = innerRadius + UIUtils.a(15) + breatheRange * animatedFraction;
+        float rangeRadius = innerRadius + UIUtils.dip2px(15) + breatheRange * animatedFraction;
         paint.setColor(outerColor);
         canvas.drawCircle(centerX, centerY, rangeRadius, paint);
 

@@ -141,7 +141,7 @@ public class NavigationBar extends FrameLayout {
         rightButton.setText(rightText);
         rightButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
-        rightButton.setPadding(UIUtils.dp2px(15), 0, UIUtils.dp2px(15), 0);
+        rightButton.setPadding(UIUtils.dip2px(15), 0, UIUtils.dip2px(15), 0);
         rightButton.setGravity(Gravity.CENTER);
         rightButton.setId(R.id.navi_right_btn);
         FrameLayout.LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -70,7 +70,7 @@ public class CircleShareItemView extends LinearLayout {
         textColor = typedArray.getColor(4, getResources().getColor(R.color.white));
         // The text size is in pixels (12dp converted by default) and is set with COMPLEX_UNIT_PX
         // so it is not scaled twice.
-        textSize = typedArray.getDimensionPixelSize(3, UIUtils.a(12));
+        textSize = typedArray.getDimensionPixelSize(3, UIUtils.dip2px(12));
         typedArray.recycle();
     }
 

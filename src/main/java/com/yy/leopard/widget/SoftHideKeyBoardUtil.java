@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import lib.ui.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * Resizes the activity's content view to the visible area so a soft keyboard does not cover it.
