@@ -78,7 +78,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                 if (mReceiveTaskData.getStatus() == 0) {
                     ShareUtil.saveBoolean("COMPLETE_NOTICE_TASK", true);
                 } else {
-                    ToolsUtil.showToastMsg(mReceiveTaskData.getToastMsg());
+                    ToolsUtil.showToast(mReceiveTaskData.getToastMsg());
                 }
             }
         });
@@ -88,7 +88,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                 if (mReceiveTaskData.getStatus() == 0) {
                     ShareUtil.saveBoolean("RECEIVE_NOTICE_TASK", true);
                 } else {
-                    ToolsUtil.showToastMsg(mReceiveTaskData.getToastMsg());
+                    ToolsUtil.showToast(mReceiveTaskData.getToastMsg());
                 }
             }
         });

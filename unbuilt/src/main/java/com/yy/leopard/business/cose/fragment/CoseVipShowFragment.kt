@@ -562,7 +562,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                 dialogFragment!!.dismiss()
                 taskModel!!.lineUpAction()
                 UmsAgentApiManager.trackLiveLineUpAgain(1)
-                ToolsUtil.showShortToast("开始直播排队")
+                ToolsUtil.showToast("开始直播排队")
             }
 
             override fun onCancel(dialogFragment: DialogFragment?) {

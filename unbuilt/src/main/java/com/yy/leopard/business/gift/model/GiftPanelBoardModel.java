@@ -113,7 +113,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
                         lastTime=response.getLastTime();
                     }
                 }else{
-                    ToolsUtil.c(response==null?"获取成员列表失败":response.getToastMsg());
+                    ToolsUtil.showToast(response==null?"获取成员列表失败":response.getToastMsg());
                 }
                 // Posted even when status is non-zero. Observers receive the failed response after
                 // the toast has shown.
@@ -124,7 +124,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
             public void onFailure(int errCode, String errMsg) {
                 super.onFailure(errCode, errMsg);
                 isLoadingRoomMember = false;
-                ToolsUtil.c(errMsg);
+                ToolsUtil.showToast(errMsg);
                 // A network failure posts null, so observers must handle a null value.
                 mChatRoomMemberLiveData.setValue(null);
             }
@@ -225,7 +225,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
 
             @Override
             public void onFailure(int errCode, String errMsg) {
-                ToolsUtil.c(errMsg);
+                ToolsUtil.showToast(errMsg);
             }
         });
         return liveData;
@@ -251,7 +251,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
         params.put("giftCount", giftNumber);
         params.put("source", source);
         params.put("cutType", cutType);
-        params.put("preActionValue", Constant.g);
+        params.put("preActionValue", Constant.preActionValue);
         HttpApiManger.getInstance().b("/gift/sendGift", params, new GeneralRequestCallBack<CliaoSendGiftResponse>() {
             @Override
             public void onSuccess(CliaoSendGiftResponse response) {

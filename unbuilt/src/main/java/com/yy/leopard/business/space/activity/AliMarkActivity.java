@@ -180,7 +180,7 @@ public class AliMarkActivity extends BaseActivity<ActivityAliMarkBinding> implem
         // Both account entries must match exactly, case and spaces included, before anything is
         // sent; a mismatch only shows a toast and returns.
         if (!aliId.equals(aliId2)) {
-            ToolsUtil.showErrorToast("两次输入的账号不一致，请仔细检查");
+            ToolsUtil.showToast("两次输入的账号不一致，请仔细检查");
             return;
         }
 

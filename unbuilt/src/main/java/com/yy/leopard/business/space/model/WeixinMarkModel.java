@@ -127,7 +127,7 @@ public class WeixinMarkModel extends BaseViewModel {
             @Override
             public void onFailure(int status, String toastMsg) {
                 LoadingDialogUitl.dismissLoading();
-                ToolsUtil.showTip(toastMsg);
+                ToolsUtil.showToast(toastMsg);
             }
 
             @Override
@@ -138,11 +138,11 @@ public class WeixinMarkModel extends BaseViewModel {
                     } else {
                         LoadingDialogUitl.dismissLoading();
                         String errorMsg = "签订失败";
-                        ToolsUtil.showTip(TextUtils.isEmpty(data.getToastMsg()) ? errorMsg : data.getToastMsg());
+                        ToolsUtil.showToast(TextUtils.isEmpty(data.getToastMsg()) ? errorMsg : data.getToastMsg());
                     }
                 } else {
                     LoadingDialogUitl.dismissLoading();
-                    ToolsUtil.showTip("签订失败");
+                    ToolsUtil.showToast("签订失败");
                 }
 
             }

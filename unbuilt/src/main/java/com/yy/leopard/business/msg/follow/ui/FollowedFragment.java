@@ -166,7 +166,7 @@ public class FollowedFragment extends BaseFragment<FragmentFollowedBinding>
                 // Official accounts return before the dialog, so unfollowing them is never
                 // requested.
                 if (UserUtil.isOfficialAccount(followBean.getUserId())) {
-                    ToolsUtil.toast("官方账号不可取消关注");
+                    ToolsUtil.showToast("官方账号不可取消关注");
                     return;
                 }
                 ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createArgs("确定", "取消", "确定不再关注此人"));

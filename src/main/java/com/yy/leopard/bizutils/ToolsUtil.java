@@ -1,0 +1,42 @@
+package com.yy.leopard.bizutils;
+
+import android.os.SystemClock;
+
+import com.yy.leopard.R;
+import com.yy.leopard.app.Constant;
+
+import app.util.ScreenUtils2;
+
+/**
+ * Toasts and small checks shared by the screens.
+ */
+public final class ToolsUtil {
+
+    private static long lastClickTime;
+
+    private ToolsUtil() {
+    }
+
+    public static void showToast(String msg) {
+        if (msg != null && msg.length() > 0) {
+            ScreenUtils2.showCenterToastSafe(msg);
+        }
+    }
+
+    public static String getAppName() {
+        return ScreenUtils2.getString2(R.string.app_name);
+    }
+
+    /** True for a second click within half a second of the last one. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    /** True on the channels where the server turned the payment intercept off. */
+    public static boolean isUnInterceptFid() {
+        return Constant.unInterceptFid == 1;
+    }
+}

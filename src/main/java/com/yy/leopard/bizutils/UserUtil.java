@@ -1,0 +1,73 @@
+package com.yy.leopard.bizutils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.alibaba.fastjson.JSON;
+import com.yy.leopard.entities.User;
+
+import app.util.ScreenUtils2;
+
+/**
+ * The signed-in user: kept in memory and in the app's preferences so that it outlives a restart.
+ */
+public final class UserUtil {
+
+    private static final String PREFS = "user";
+    private static final String KEY_USER = "user";
+    private static User user;
+
+    private UserUtil() {
+    }
+
+    private static SharedPreferences prefs() {
+        return ScreenUtils2.getAppContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static void setUser(User newUser) {
+        user = newUser;
+        prefs().edit().putString(KEY_USER, newUser == null ? null : JSON.toJSONString(newUser)).apply();
+    }
+
+    /** The signed-in user, or an empty one when nobody has signed in. */
+    public static User getUser() {
+        if (user == null) {
+            String json = prefs().getString(KEY_USER, null);
+            user = json == null ? new User() : JSON.parseObject(json, User.class);
+        }
+        return user;
+    }
+
+    public static long getUid() {
+        return getUser().getUserId();
+    }
+
+    public static String getUidString() {
+        return String.valueOf(getUid());
+    }
+
+    public static int getUserSex() {
+        return getUser().getSex();
+    }
+
+    public static boolean isMan() {
+        return getUser().isMan();
+    }
+
+    public static boolean isVip() {
+        return getUser().getVipLevel() > 0;
+    }
+
+    /** Role mode 1: a man may chat either as a VIP or by paying per chat. */
+    public static boolean isVipOrChatFreeMode() {
+        return getUser().getRoleMode() == 1;
+    }
+
+    public static String getUserNickname() {
+        return getUser().getNickname();
+    }
+
+    public static String getUserIcon() {
+        return getUser().getUserIcon();
+    }
+}
