@@ -181,7 +181,7 @@ public class GiftModel extends BaseViewModel {
         params.put("giftId", giftId);
         // Only status 0 is published. Any other status, or a failed request, posts nothing, so the
         // observer gets no signal in those cases.
-        HttpApiManger.getInstance().b("/vip/sendFreeGift", params, new GeneralRequestCallBack<ChatSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/vip/sendFreeGift", params, new GeneralRequestCallBack<ChatSendGiftResponse>() {
             @Override
             public void onSuccess(ChatSendGiftResponse chatSendGiftResponse) {
                 if (chatSendGiftResponse.getStatus() == 0) {
@@ -196,7 +196,7 @@ public class GiftModel extends BaseViewModel {
         params.put("femaleUserId", userId);
         // mChatAudioSendGiftData is shared with sendBeckonGift and sendRedPacket. An observer
         // cannot tell from the LiveData alone which of the three requests produced a value.
-        HttpApiManger.getInstance().b("/audioLine/sendFreeGift", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/audioLine/sendFreeGift", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
             @Override
             public void onSuccess(ChatAudiolineSendGiftResponse chatSendGiftResponse) {
                 if (chatSendGiftResponse.getStatus() == 0) {
@@ -211,7 +211,7 @@ public class GiftModel extends BaseViewModel {
         params.put("userId", anchorId);
         // Results land in the same LiveData as the audio free gift and red packet sends. Only
         // status 0 is posted.
-        HttpApiManger.getInstance().b(" /audioBeckoning/sendGift", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams(" /audioBeckoning/sendGift", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
             @Override
             public void onSuccess(ChatAudiolineSendGiftResponse chatSendGiftResponse) {
                 if (chatSendGiftResponse.getStatus() == 0) {
@@ -226,7 +226,7 @@ public class GiftModel extends BaseViewModel {
         params.put("otherUserId", anchorId);
         // The anchor id is sent under the key otherUserId, while sendBeckonGift sends it as
         // userId.
-        HttpApiManger.getInstance().b("/audioBeckoning/giftInfo", params, new GeneralRequestCallBack<GiftInfoResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/audioBeckoning/giftInfo", params, new GeneralRequestCallBack<GiftInfoResponse>() {
             @Override
             public void onSuccess(GiftInfoResponse response) {
                 if (response.getStatus() == 0) {
@@ -241,7 +241,7 @@ public class GiftModel extends BaseViewModel {
         params.put("maleUserId", maleUserId);
         // Unlike the other calls, the response is posted whatever its status. Observers must check
         // getStatus themselves.
-        HttpApiManger.getInstance().b("/vip/chatTips", params, new GeneralRequestCallBack<ChatTipsResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/vip/chatTips", params, new GeneralRequestCallBack<ChatTipsResponse>() {
             @Override
             public void onSuccess(ChatTipsResponse response) {
                 mChatTipsData.setValue(response);
@@ -250,7 +250,7 @@ public class GiftModel extends BaseViewModel {
     }
 
     public void getChatFreeGift() {
-        HttpApiManger.getInstance().b("/vip/getFreeGift", null, new GeneralRequestCallBack<ChatTipsResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/vip/getFreeGift", null, new GeneralRequestCallBack<ChatTipsResponse>() {
             @Override
             public void onSuccess(ChatTipsResponse response) {
                 if (response.getStatus() == 0) {
@@ -267,7 +267,7 @@ public class GiftModel extends BaseViewModel {
     public void getChatRedPacketStatus() {
         HashMap<String, Object> map = new HashMap<>();
         // Sends an empty map, not null, even though there are no parameters.
-        HttpApiManger.getInstance().b("/integralRedPacket/giftPop", map, new GeneralRequestCallBack<RedPacketResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/integralRedPacket/giftPop", map, new GeneralRequestCallBack<RedPacketResponse>() {
             @Override
             public void onSuccess(RedPacketResponse redPacketResponse) {
                 if (redPacketResponse.getStatus() == 0) {
@@ -283,7 +283,7 @@ public class GiftModel extends BaseViewModel {
         params.put("toUserId", userId);
         // The messageId argument is sent under the key msgText.
         params.put("msgText", messageId);
-        HttpApiManger.getInstance().b("/integralRedPacket/openIntegralRedPacket", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/integralRedPacket/openIntegralRedPacket", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
             @Override
             public void onSuccess(ChatAudiolineSendGiftResponse response) {
                 if (response.getStatus() == 0) {
@@ -298,7 +298,7 @@ public class GiftModel extends BaseViewModel {
         params.put("toUserId", userId);
         // Shares mChatAudioSendGiftData with the free-gift and beckon sends. Only status 0 is
         // posted.
-        HttpApiManger.getInstance().b("/integralRedPacket/sendRedPacket", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/integralRedPacket/sendRedPacket", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
             @Override
             public void onSuccess(ChatAudiolineSendGiftResponse response) {
                 if (response.getStatus() == 0) {

@@ -101,7 +101,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
         params.put("chatRoomId", chatRoomId);
         params.put("lastFlag",lastFlag);
         params.put("lastTime",lastTime);
-        HttpApiManger.getInstance().b(url, params, new GeneralRequestCallBack<ChatRoomMemberResponse>() {
+        HttpApiManger.getInstance().requestWithParams(url, params, new GeneralRequestCallBack<ChatRoomMemberResponse>() {
             @Override
             public void onSuccess(ChatRoomMemberResponse response) {
                 isLoadingRoomMember = false;
@@ -135,7 +135,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
      * 获取礼物列表
      */
     public void cliaoGiftListAll() {
-        HttpApiManger.getInstance().a("/gift/planGiftList", new GeneralRequestCallBack<CliaoGiftListAllResponse>() {
+        HttpApiManger.getInstance().request("/gift/planGiftList", new GeneralRequestCallBack<CliaoGiftListAllResponse>() {
             @Override
             public void onSuccess(CliaoGiftListAllResponse response) {
                 if (response != null) {
@@ -165,7 +165,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
      * 获取背包礼物列表
      */
     public void cliaoGiftPackListAll() {
-        HttpApiManger.getInstance().a("/gift/unUseGiftList", new GeneralRequestCallBack<CliaoGiftListAllResponse>() {
+        HttpApiManger.getInstance().request("/gift/unUseGiftList", new GeneralRequestCallBack<CliaoGiftListAllResponse>() {
             @Override
             public void onSuccess(CliaoGiftListAllResponse response) {
                 if (response != null) {
@@ -216,7 +216,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
         params.put("toUserId", toUserId);
         params.put("giftId", giftId);
         params.put("giftCount", giftNumber);
-        HttpApiManger.getInstance().b("/chatRoom/sendGift", params, new GeneralRequestCallBack<CliaoSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/chatRoom/sendGift", params, new GeneralRequestCallBack<CliaoSendGiftResponse>() {
             @Override
             public void onSuccess(CliaoSendGiftResponse response) {
 
@@ -252,7 +252,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
         params.put("source", source);
         params.put("cutType", cutType);
         params.put("preActionValue", Constant.g);
-        HttpApiManger.getInstance().b("/gift/sendGift", params, new GeneralRequestCallBack<CliaoSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/gift/sendGift", params, new GeneralRequestCallBack<CliaoSendGiftResponse>() {
             @Override
             public void onSuccess(CliaoSendGiftResponse response) {
                 if (response != null) {
