@@ -2,7 +2,7 @@ package com.app.calldialog.view;
 
 import provider.AppProvider;
 
-import image.ImageLoader;
+import base.ImageLoader;
 
 import android.content.Context;
 import android.os.Vibrator;
@@ -190,7 +190,7 @@ public class TopInfoView extends RelativeLayout {
         if( call.CallManager.callSession != null && !TextUtils.isEmpty(call.CallManager.callSession.getDurationText() )){
             showDuration(call.CallManager.callSession.getDurationText());
         }
-        imageLoader.displayImage(user.getAvatar_url(), avatarView, BaseUtil.getDefaultAvatar(user.getSex()));
+        imageLoader.display(user.getAvatar_url(), avatarView, BaseUtil.getDefaultAvatar(user.getSex()));
         nicknameView.setText(user.getNickname());
         ageView.setText(user.getAge()+"");
         ageView.WX7(user.isMan(),true);
@@ -201,7 +201,7 @@ public class TopInfoView extends RelativeLayout {
 
         //显示贵族图标
         if(!TextUtils.isEmpty(user.getNoble_icon_url())){
-            imageLoader.displayImageDirect(user.getNoble_icon_url(),nobleIconView);
+            imageLoader.loadNobleIcon(user.getNoble_icon_url(),nobleIconView);
         }
         nobleIconView.setVisibility(user.isNoble() ? View.VISIBLE : View.GONE);
 

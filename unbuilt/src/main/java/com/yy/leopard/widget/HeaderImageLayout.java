@@ -13,7 +13,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.menvalue.bean.MemberChosen;
 
 import lib.common.util.collection.CollectionUtil;
-import lib.media.core.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class HeaderImageLayout extends LinearLayout {
                 if (i < memberChosens.size()) {
                     MemberChosen memberChosen = memberChosens.get(i);
                     if (memberChosen != null && !TextUtils.isEmpty(memberChosen.getUserIcon()) && memberChosen.getUserIcon().startsWith("http")) {
-                        ImageLoader.getInstance().displayImage(context, memberChosen.getUserIcon(), ivAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
+                        ImageLoader.getInstance().loadImage(context, memberChosen.getUserIcon(), ivAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
                     }
                 }
             }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UserUtil;
 
-import lib.base.common.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 /**
  * Hosts the matching screen: idle breathing and shining effects, two portraits, and a staged

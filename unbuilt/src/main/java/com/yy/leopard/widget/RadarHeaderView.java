@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.leopard.R;
 
-import common.base.util.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

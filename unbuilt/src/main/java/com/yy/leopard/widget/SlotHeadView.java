@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.core.base.media.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

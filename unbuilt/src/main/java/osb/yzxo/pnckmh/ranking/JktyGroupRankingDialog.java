@@ -1,7 +1,7 @@
 package osb.yzxo.pnckmh.ranking;
 
 import core.BasePresenter;
-import core.ImageLoader;
+import base.ImageLoader;
 
 import groupranking.GroupRankingUserAdapter;
 import groupranking.GroupRankingLoveAdapter;
@@ -307,7 +307,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         if (list.size() > 0) {
             goldMedalGroup.setVisibility(View.VISIBLE);
             User user = list.get(0);
-            imageLoader.loadImage(user.getAvatar_url(), goldAvatarImage,R.mipmap.icon_circle_avatar_default);
+            imageLoader.display(user.getAvatar_url(), goldAvatarImage,R.mipmap.icon_circle_avatar_default);
             goldNicknameText.setText(user.getNickname());
             // INVISIBLE rather than GONE keeps the value's space, so the slot layout does not
             // shift when a user has no value text.
@@ -322,7 +322,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
             if (!TextUtils.isEmpty(user.getNoble_icon_url())) {
                 goldNobleImage.setVisibility(View.VISIBLE);
                 // The SVGA icon is preferred when present; otherwise the static icon URL is used.
-                imageLoader.loadIcon(TextUtils.isEmpty(user.getNoble_icon_svga_url()) ? user.getNoble_icon_url() : user.getNoble_icon_svga_url(), goldNobleImage);
+                imageLoader.loadNobleIcon(TextUtils.isEmpty(user.getNoble_icon_svga_url()) ? user.getNoble_icon_url() : user.getNoble_icon_svga_url(), goldNobleImage);
             } else {
                 goldNobleImage.setVisibility(View.GONE);
             }
@@ -344,7 +344,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         if (list.size() > 1) {
             silverMedalGroup.setVisibility(View.VISIBLE);
             User user = list.get(1);
-            imageLoader.loadImage(user.getAvatar_url(), silverAvatarImage,R.mipmap.icon_circle_avatar_default);
+            imageLoader.display(user.getAvatar_url(), silverAvatarImage,R.mipmap.icon_circle_avatar_default);
             silverNicknameText.setText(user.getNickname());
             silverCharmValueText.setVisibility(TextUtils.isEmpty(user.getRank_value_text()) ? View.INVISIBLE : View.VISIBLE);
             silverCharmValueText.setText(user.getRank_value_text());
@@ -353,7 +353,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
 
             if (!TextUtils.isEmpty(user.getNoble_icon_url())) {
                 silverNobleImage.setVisibility(View.VISIBLE);
-                imageLoader.loadIcon(TextUtils.isEmpty(user.getNoble_icon_svga_url()) ? user.getNoble_icon_url() : user.getNoble_icon_svga_url(), silverNobleImage);
+                imageLoader.loadNobleIcon(TextUtils.isEmpty(user.getNoble_icon_svga_url()) ? user.getNoble_icon_url() : user.getNoble_icon_svga_url(), silverNobleImage);
             } else {
                 silverNobleImage.setVisibility(View.GONE);
             }
@@ -370,7 +370,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         if (list.size() > 2) {
             bronzeMedalGroup.setVisibility(View.VISIBLE);
             User user = list.get(2);
-            imageLoader.loadImage(user.getAvatar_url(), bronzeAvatarImage,R.mipmap.icon_circle_avatar_default);
+            imageLoader.display(user.getAvatar_url(), bronzeAvatarImage,R.mipmap.icon_circle_avatar_default);
             bronzeNicknameText.setText(user.getNickname());
             bronzeCharmValueText.setVisibility(TextUtils.isEmpty(user.getRank_value_text()) ? View.INVISIBLE : View.VISIBLE);
             bronzeCharmValueText.setText(user.getRank_value_text());
@@ -379,7 +379,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
 
             if (!TextUtils.isEmpty(user.getNoble_icon_url())) {
                 bronzeNobleImage.setVisibility(View.VISIBLE);
-                imageLoader.loadIcon(TextUtils.isEmpty(user.getNoble_icon_svga_url()) ? user.getNoble_icon_url() : user.getNoble_icon_svga_url(), bronzeNobleImage);
+                imageLoader.loadNobleIcon(TextUtils.isEmpty(user.getNoble_icon_svga_url()) ? user.getNoble_icon_url() : user.getNoble_icon_svga_url(), bronzeNobleImage);
             } else {
                 bronzeNobleImage.setVisibility(View.GONE);
             }

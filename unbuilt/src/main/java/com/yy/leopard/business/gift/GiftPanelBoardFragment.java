@@ -39,7 +39,7 @@ import com.yy.leopard.widget.MarginLineItemDecoration2;
 
 import event.bus.core.EventDispatcher;
 import lib.engine.core.common.adapter.loadmore.LoadMoreView;
-import lib.engine.core.common.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.engine.core.common.viewmodel.ModelProvider;
 import lib.util.collect.helper.CollectionUtil;
 

@@ -32,7 +32,7 @@ import com.yy.leopard.business.space.model.LiveMaterialModel;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import lib.base.framework.utils.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.common.tools.ui.toast.ToastUtil;
 import lib.common.toast.ToastManager;
 

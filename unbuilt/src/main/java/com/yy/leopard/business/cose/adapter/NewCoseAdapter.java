@@ -16,7 +16,7 @@ import com.yy.leopard.business.square.SquareUtils;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
 import d.w.b.d.a.d.TimeUtils;
-import d.w.b.e.f.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class NewCoseAdapter extends BaseMultiItemQuickAdapter<CoseBean, BaseView
                 // Slot 3 holds the item at index 2. For example, a list of 5 fills slots 1 to 3
                 // with indices 0 to 2 and shows the "more" marker.
                 if (ugcList.get(2).getType() == 3) {
-                    ImageLoader.getInstance().load(mContext, ugcList.get(2).getFirstImagePath(), (ImageView) holder.getView(R.id.iv_meida_3), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
+                    ImageLoader.getInstance().loadRoundImage(mContext, ugcList.get(2).getFirstImagePath(), (ImageView) holder.getView(R.id.iv_meida_3), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
                 } else {
-                    ImageLoader.getInstance().load(mContext, ugcList.get(2).getFileUrl(), (ImageView) holder.getView(R.id.iv_meida_3), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
+                    ImageLoader.getInstance().loadRoundImage(mContext, ugcList.get(2).getFileUrl(), (ImageView) holder.getView(R.id.iv_meida_3), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
                     holder.getView(R.id.iv_video_3).setVisibility(View.GONE);
                 }
                 holder.getView(R.id.iv_meida_3).setOnClickListener(new View.OnClickListener() {
@@ -140,9 +140,9 @@ public class NewCoseAdapter extends BaseMultiItemQuickAdapter<CoseBean, BaseView
                 holder.getView(R.id.iv_video_2).setVisibility(View.VISIBLE);
                 holder.getView(R.id.iv_meida_2).setVisibility(View.VISIBLE);
                 if (ugcList.get(1).getType() == 3) {
-                    ImageLoader.getInstance().load(mContext, ugcList.get(1).getFirstImagePath(), (ImageView) holder.getView(R.id.iv_meida_2), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
+                    ImageLoader.getInstance().loadRoundImage(mContext, ugcList.get(1).getFirstImagePath(), (ImageView) holder.getView(R.id.iv_meida_2), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
                 } else {
-                    ImageLoader.getInstance().load(mContext, ugcList.get(1).getFileUrl(), (ImageView) holder.getView(R.id.iv_meida_2), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
+                    ImageLoader.getInstance().loadRoundImage(mContext, ugcList.get(1).getFileUrl(), (ImageView) holder.getView(R.id.iv_meida_2), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
                     holder.getView(R.id.iv_video_2).setVisibility(View.GONE);
                 }
                 holder.getView(R.id.iv_meida_2).setOnClickListener(new View.OnClickListener() {
@@ -162,9 +162,9 @@ public class NewCoseAdapter extends BaseMultiItemQuickAdapter<CoseBean, BaseView
                 holder.getView(R.id.iv_video_1).setVisibility(View.VISIBLE);
                 holder.getView(R.id.iv_meida_1).setVisibility(View.VISIBLE);
                 if (ugcList.get(0).getType() == 3) {
-                    ImageLoader.getInstance().load(mContext, ugcList.get(0).getFirstImagePath(), (ImageView) holder.getView(R.id.iv_meida_1), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
+                    ImageLoader.getInstance().loadRoundImage(mContext, ugcList.get(0).getFirstImagePath(), (ImageView) holder.getView(R.id.iv_meida_1), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
                 } else {
-                    ImageLoader.getInstance().load(mContext, ugcList.get(0).getFileUrl(), (ImageView) holder.getView(R.id.iv_meida_1), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
+                    ImageLoader.getInstance().loadRoundImage(mContext, ugcList.get(0).getFileUrl(), (ImageView) holder.getView(R.id.iv_meida_1), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea, 2);
                     holder.getView(R.id.iv_video_1).setVisibility(View.GONE);
                 }
                 holder.getView(R.id.iv_meida_1).setOnClickListener(new View.OnClickListener() {
@@ -205,7 +205,7 @@ public class NewCoseAdapter extends BaseMultiItemQuickAdapter<CoseBean, BaseView
         } else {
             ((ImageView) helper.getView(R.id.iv_gender)).setImageResource(R.mipmap.ic_cose_woman);
         }
-        ImageLoader.getInstance().load(mContext, item.getUserIcon(), (ImageView) helper.getView(R.id.iv_user_icon), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea);
+        ImageLoader.getInstance().loadImage(mContext, item.getUserIcon(), (ImageView) helper.getView(R.id.iv_user_icon), R.drawable.shape_corners_8dp_eaeaea, R.drawable.shape_corners_8dp_eaeaea);
         helper.setVisible(R.id.iv_cose_vip, item.getVip() > 0);
         // The online state is shown only when the current user is male. For others the text is
         // INVISIBLE, keeping its space, while the icon is GONE.

@@ -7,7 +7,7 @@ import com.youyuan.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.gift.response.ChatRoomMember;
 
-import com.common.engine.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 /**
  * Binds one chat room member row showing avatar, nickname and a role badge; the row's select area
@@ -21,7 +21,7 @@ public class GiftChatRoomMemberAdapter extends BaseQuickAdapter<ChatRoomMember, 
 
     @Override
     public void convert(BaseViewHolder helper, ChatRoomMember item) {
-        ImageLoader.getInstance().loadAvatar(mContext, item.getUserIcon(), (ImageView) helper.getView(R.id.iv_avatar), 0, 0);
+        ImageLoader.getInstance().loadImage(mContext, item.getUserIcon(), (ImageView) helper.getView(R.id.iv_avatar), 0, 0);
         helper.setText(R.id.tv_nick_name, item.getNickName());
         // Only roles 10, 20 and 30 get a badge; any other role clears the image so a recycled row
         // does not keep an earlier badge.

@@ -15,7 +15,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.msg.chat.bean.Gift;
 
-import com.common.engine.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

@@ -28,7 +28,7 @@ import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ActivityFamilyDetailsBinding;
 
 import common.base.engine.util.text.string.StringUtils;
-import common.base.engine.framework.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import common.base.engine.framework.viewmodel.ViewModelUtils;
 
 import java.util.ArrayList;

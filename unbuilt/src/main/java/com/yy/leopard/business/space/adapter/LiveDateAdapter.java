@@ -23,7 +23,7 @@ import com.yy.leopard.widget.HtmlParser;
 import com.yy.leopard.widget.SubLottieAnimationView;
 
 import common.base.core.ui.adapter.entity.MultiItem;
-import common.base.core.ui.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

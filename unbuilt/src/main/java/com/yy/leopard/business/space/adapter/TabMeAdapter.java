@@ -25,7 +25,7 @@ import com.yy.leopard.comutils.AdApkDownloadUtil;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.util.util.YYKit;
 
-import common.base.core.ui.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import common.utils.collection.tools.CollectionUtils;
 
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
             helper.setVisible(R.id.root, true);
             helper.setVisible(R.id.vipRoot, false);
             // 展示普通人
-            ImageLoader.getInstance().loadResImage(mContext, R.mipmap.bg_tab_me_member, (ImageView) helper.getView(R.id.iv_member_center));
+            ImageLoader.getInstance().loadImageResource(mContext, R.mipmap.bg_tab_me_member, (ImageView) helper.getView(R.id.iv_member_center));
 
             helper.setBackgroundColor(R.id.root, Color.parseColor("#F6F5F8"));
             helper.setVisible(R.id.g_vip_views, false);

@@ -34,7 +34,7 @@ import com.yy.leopard.business.space.inter.TaskClickListener;
 import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import d.b0.b.e.f.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.List;
 

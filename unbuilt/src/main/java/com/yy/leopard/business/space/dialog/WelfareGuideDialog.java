@@ -21,7 +21,7 @@ import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.main.response.LoginActivityResponse;
 import com.yy.leopard.event.TimeLimitRewardEvent;
 
-import common.engine.core.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -62,7 +62,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements
             dismiss();
             return;
         }
-        ImageLoader.getInstance().load((Context) getActivity(), R.mipmap.bg_welfare_guide, viewHead.findViewById(R.id.layout_get_reward));
+        ImageLoader.getInstance().loadBackground((Context) getActivity(), R.mipmap.bg_welfare_guide, viewHead.findViewById(R.id.layout_get_reward));
         ((TextView) viewHead.findViewById(R.id.tv_title)).setText(loginActivityResponse.getTitle());
         ((TextView) viewHead.findViewById(R.id.tv_title_mini)).setText(loginActivityResponse.getSubtitle());
         ((TextView) viewHead.findViewById(R.id.number_tv)).setText(loginActivityResponse.getNewReward());

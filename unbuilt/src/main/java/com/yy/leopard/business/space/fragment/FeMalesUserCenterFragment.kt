@@ -30,7 +30,7 @@ import com.yy.leopard.business.space.response.UserCenterResponse
 import com.yy.leopard.databinding.FragmentFemalesUserCenterBinding
 import com.yy.leopard.entities.User
 
-import d.w.b.e.f.c_2
+import lib.engine.core.image.loader.ImageLoader
 import d.w.b.e.i.a_2
 
 import org.greenrobot.eventbus.Subscribe
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.ThreadMode
             override fun onChanged(userCenterResponse: UserCenterResponse) {
                 // Sex 0 selects the male default icon as both placeholder and error image; any
                 // other value selects the female one.
-                c_2.a().a(context, userCenterResponse.getUserIconUrl(), mBinding.j,
+                ImageLoader.getInstance().loadImage(context, userCenterResponse.getUserIconUrl(), mBinding.j,
                     if (userCenterResponse.getSex() == 0) R.mipmap.icon_man_default else R.mipmap.icon_woman_default,
                     if (userCenterResponse.getSex() == 0) R.mipmap.icon_man_default else R.mipmap.icon_woman_default)
                 mBinding.x.setVisibility(if (userCenterResponse.getUserIconStatus() == 0) View.VISIBLE else View.GONE)

@@ -27,7 +27,7 @@ import com.yy.leopard.business.space.model.TabMeModel
 import com.yy.leopard.business.space.response.UserCenterResponse
 import com.yy.leopard.databinding.FragmentUserCenterBinding
 
-import d.w.b.e.f.c_2
+import lib.engine.core.image.loader.ImageLoader
 import d.w.b.e.i.a_2
 
 import org.greenrobot.eventbus.Subscribe
@@ -203,7 +203,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 // which serves as both placeholder and error image.
                 val res =
                     if (response.sex == 0) R.mipmap.icon_man_default else R.mipmap.icon_woman_default
-                c_2.a().a(
+                ImageLoader.getInstance().loadImage(
                     context,
                     userIconUrl, mBinding.ivAvatar,
                     res,

@@ -23,7 +23,7 @@ import java.util.List;
 
 import utils.CollectionUtils;
 
-import imageloader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 /**
  * 会话广告展示位banner

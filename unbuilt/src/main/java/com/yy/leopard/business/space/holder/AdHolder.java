@@ -20,7 +20,7 @@ import java.util.List;
 
 import utils.CollectionUtils;
 
-import imageloader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 /**
  * 广告banner-Holder

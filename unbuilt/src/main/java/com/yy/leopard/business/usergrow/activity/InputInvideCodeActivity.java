@@ -20,7 +20,7 @@ import com.yy.leopard.databinding.ActivityInputInvideCodeBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import shared.base.core.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import shared.base.core.util.model.ViewModelUtils;
 
 /**

@@ -25,7 +25,7 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ActivityInvidePageBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
-import shared.base.core.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import shared.base.core.util.model.ViewModelUtils;
 import shared.ui.screen.util.ScreenUtils2;
 
@@ -64,7 +64,7 @@ public class InvideActivity extends BaseActivity<ActivityInvidePageBinding> impl
         String inviteCode = ShareUtil.getStringByUser(ShareUtil.KEY_INVITE_CODE, "");
         String activeImage = ShareUtil.getString(ShareUtil.KEY_INVITE_ACTIVE_IMAGE, "");
         if (!TextUtils.isEmpty(activeImage)) {
-            ImageLoader.getInstance().displayImage(this, activeImage, mBinding.ivActiveImage, R.mipmap.transparent, R.mipmap.transparent);
+            ImageLoader.getInstance().loadImage(this, activeImage, mBinding.ivActiveImage, R.mipmap.transparent, R.mipmap.transparent);
         }
         // A limit of 0 means the code is not available yet, so the next level is shown instead:
         // user level 2 shows "Lv3".

@@ -21,7 +21,7 @@ import com.yy.leopard.databinding.ActivityRefillInvideCodeBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.engine.core.common.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.engine.core.common.viewmodel.ModelProvider;
 
 /**
@@ -123,7 +123,7 @@ public class RefillInvideCodeActivity extends BaseActivity<ActivityRefillInvideC
         mBinding.tvNickname.setText(response.getNickName());
         mBinding.tvInviteTip.setText("邀请您加入" + ToolsUtil.getAppName());
         ToolsUtil.setUserLevel(mBinding.viewUserLevel, response.getUserLevel());
-        ImageLoader.getInstance().display(this, response.getIcon(), mBinding.ivInviterAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
+        ImageLoader.getInstance().loadImage(this, response.getIcon(), mBinding.ivInviterAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.youyuan.engine.core.adapter.BaseViewHolder;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.RoomListResponse;
 
-import lib.core.base.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.ui.common.screen.ScreenUtils2;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class LiveListAdapter extends BaseQuickAdapter<RoomListResponse.RoomInfoL
                 if (roomUserListBean.getUserRole() == 3) {
                     // The role-3 user always fills the first avatar and the broadcaster name, with
                     // a "红娘" prefix.
-                    ImageLoader.getInstance().load(mContext,roomUserListBean.getUserIcon(),(ImageView) helper.getView(R.id.iv_icon1),0,0);
+                    ImageLoader.getInstance().loadImage(mContext,roomUserListBean.getUserIcon(),(ImageView) helper.getView(R.id.iv_icon1),0,0);
                     helper.setText(R.id.tv_broadcast_name,"红娘"+roomUserListBean.getNickName());
                     if(!u){
                         // Second avatar with 10 dp rounded corners.

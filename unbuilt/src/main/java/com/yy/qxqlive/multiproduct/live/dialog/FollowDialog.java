@@ -14,7 +14,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.DialogFollowBinding;
 import com.yy.qxqlive.multiproduct.live.model.FollowModel;
 
-import lib.core.base.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.core.base.util.viewmodel.ViewModelUtil;
 import lib.ui.common.screen.ScreenUtils2;
 
@@ -73,7 +73,7 @@ public class FollowDialog extends BaseDialog<DialogFollowBinding> {
                 break;
         }
 
-        ImageLoader.getInstance().load(getActivity(),icon,mBinding.ivAvatar,0,0);
+        ImageLoader.getInstance().loadImage(getActivity(),icon,mBinding.ivAvatar,0,0);
         mBinding.tvTitle.setText("关注红娘"+nickName);
     }
 

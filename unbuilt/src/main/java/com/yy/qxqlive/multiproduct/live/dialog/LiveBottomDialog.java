@@ -13,7 +13,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.DialogLiveBottomBinding;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
-import lib.core.base.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 
 public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
     @Override
@@ -47,7 +47,7 @@ public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
                 mBinding.tvTitle.setText("VIP用户才能送礼物给心仪的她");
                 mBinding.tvTitle.setTextSize(14);
                 mBinding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ImageLoader.getInstance().load(getContext(),R.mipmap.icon_liveroom_vip,mBinding.ivIcon,0,0);
+                ImageLoader.getInstance().loadImageResource(getContext(),R.mipmap.icon_liveroom_vip,mBinding.ivIcon,0,0);
                 mBinding.tvContent.setText("");
                 mBinding.tvButton.setText("立即升级成为VIP");
                 break;
@@ -55,7 +55,7 @@ public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
                 mBinding.tvTitle.setText("您已申请上麦，请稍等");
                 mBinding.tvTitle.setTextSize(14);
                 mBinding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ImageLoader.getInstance().load(getContext(),userIcon,mBinding.ivIcon,0,0);
+                ImageLoader.getInstance().loadImage(getContext(),userIcon,mBinding.ivIcon,0,0);
                 mBinding.tvContent.setText("");
                 mBinding.tvButton.setText("我知道了");
                 break;
@@ -64,7 +64,7 @@ public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
                 mBinding.tvTitle.setText("和她连麦视频相亲，需要"+LiveSettingUtil.getInstance().getExpenditure()+"钻石");
                 mBinding.tvTitle.setTextSize(14);
                 mBinding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ImageLoader.getInstance().load(getContext(),R.mipmap.icon_liveroom_gem,mBinding.ivIcon,0,0);
+                ImageLoader.getInstance().loadImageResource(getContext(),R.mipmap.icon_liveroom_gem,mBinding.ivIcon,0,0);
                 mBinding.tvContent.setText("");
                 mBinding.tvButton.setText("立即购买");
                 break;
@@ -72,7 +72,7 @@ public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
                 mBinding.tvTitle.setText("VIP用户才可以和她连麦视频相亲");
                 mBinding.tvTitle.setTextSize(14);
                 mBinding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ImageLoader.getInstance().load(getContext(),R.mipmap.icon_liveroom_vip,mBinding.ivIcon,0,0);
+                ImageLoader.getInstance().loadImageResource(getContext(),R.mipmap.icon_liveroom_vip,mBinding.ivIcon,0,0);
                 mBinding.tvContent.setText("");
                 mBinding.tvButton.setText("立即升级成为VIP");
                 break;
@@ -88,7 +88,7 @@ public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
                 mBinding.tvTitle.setText(nickName);
                 mBinding.tvTitle.setTextSize(17);
                 mBinding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ImageLoader.getInstance().load(getContext(),userIcon,mBinding.ivIcon,0,0);
+                ImageLoader.getInstance().loadImage(getContext(),userIcon,mBinding.ivIcon,0,0);
                 mBinding.tvContent.setText("申请已成功，请等待红娘的确认");
                 mBinding.tvButton.setText("我知道了");
                 break;
@@ -96,7 +96,7 @@ public class LiveBottomDialog extends BaseDialog<DialogLiveBottomBinding> {
                 mBinding.tvTitle.setText("当前网络不佳，请稍后再试。");
                 mBinding.tvTitle.setTextSize(14);
                 mBinding.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ImageLoader.getInstance().load(getContext(),R.mipmap.icon_liveroom_gem,mBinding.ivIcon,0,0);
+                ImageLoader.getInstance().loadImageResource(getContext(),R.mipmap.icon_liveroom_gem,mBinding.ivIcon,0,0);
                 mBinding.tvContent.setText("");
                 mBinding.tvButton.setText("我知道了");
                 break;

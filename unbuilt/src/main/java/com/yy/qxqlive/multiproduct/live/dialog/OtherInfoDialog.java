@@ -31,7 +31,7 @@ import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 import com.yy.qxqlive.widget.flowlayout.FlowLayout;
 
-import core.engine.base.util.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import core.engine.base.util.viewmodel.ViewModelUtils;
 import core.ui.common.toast.ToastUtil;
 import core.ui.common.tag.adapter.TagAdapter;

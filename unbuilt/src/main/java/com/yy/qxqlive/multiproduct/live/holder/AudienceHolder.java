@@ -17,7 +17,7 @@ import com.yy.qxqlive.multiproduct.live.response.LiveOtherSettingData;
 import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
-import lib.core.base.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.ui.adapter.holder.BaseHolder;
 
 import java.util.ArrayList;

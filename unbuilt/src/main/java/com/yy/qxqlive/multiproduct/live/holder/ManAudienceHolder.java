@@ -8,7 +8,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.HolderManAudienceHolderBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
-import lib.core.base.image.loader.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.ui.adapter.holder.BaseHolder;
 
 /**

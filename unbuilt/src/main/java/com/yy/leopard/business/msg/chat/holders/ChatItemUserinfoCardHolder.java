@@ -69,7 +69,7 @@ public class ChatItemUserinfoCardHolder extends ChatBaseHolder<ChatItemUserinfoC
         inflater = LayoutInflater.from(getActivity());
         final UserIntrouduceResponse userIntrouduce = JSON.parseObject(getData().getExt(), UserIntrouduceResponse.class);
         if (userIntrouduce != null && userIntrouduce.getSimpleUserInfoView() != null) {
-            ImageLoader.getInstance().display(getActivity(),
+            ImageLoader.getInstance().loadImage(getActivity(),
                     userIntrouduce.getSimpleUserInfoView().getUserIcon(), mBinding.ivHead, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
             // Sex 0 is shown as male; every other value is shown as female.
             if (userIntrouduce.getSimpleUserInfoView().getSex() == 0) {

@@ -26,7 +26,7 @@ public class ChatItemVideoLeftHolder extends ChatBaseHolder<ChatItemVideoLeftHol
         // Without ext no thumbnail is loaded and no click listener is set, so a recycled view
         // keeps its old ones.
         if (ext != null) {
-            ImageLoader.getInstance().display(UIUtils.getContext(), ext.getThumbnail(), mBinding.ivThumbnail, 0, 0, 20);
+            ImageLoader.getInstance().loadRoundImage(UIUtils.getContext(), ext.getThumbnail(), mBinding.ivThumbnail, 0, 0, 20);
             mBinding.layoutVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -27,7 +27,7 @@ public class ChatItemVideoRightHolder extends ChatBaseHolder<ChatItemVideoRightH
         sendState(getData().getSendState(), mBinding.sendStateView);
         // Without ext the thumbnail and click listener are left as they were on the recycled view.
         if (ext != null) {
-            ImageLoader.getInstance().display(UIUtils.getContext(), ext.getThumbnail(), mBinding.ivThumbnail, 0, 0, 20);
+            ImageLoader.getInstance().loadRoundImage(UIUtils.getContext(), ext.getThumbnail(), mBinding.ivThumbnail, 0, 0, 20);
             mBinding.layoutVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -64,7 +64,7 @@ import com.yy.leopard.widget.SoftHideKeyBoardUtil;
 import com.yy.util.util.SoftKeyBroadManager;
 import com.yy.util.util.StringUtils;
 
-import lib.base.core.engine.image.ImageLoader;
+import lib.engine.core.image.loader.ImageLoader;
 import lib.base.core.engine.viewmodel.ModelProvider;
 import lib.imagepicker.builder.ImagePickerBuilder;
 import text.mention.MentionSpan;
@@ -227,7 +227,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                     mBinding.rightIcon.setImageResource(R.mipmap.icon_chatroom_right_type2);
                 }
                 mBinding.titleBar.setmCenterTitleText(chatRoomInfo.getName());
-                ImageLoader.getInstance().loadImage(this, chatRoomInfo.getIconUrl(), mBinding.blurBgView, true);
+                ImageLoader.getInstance().loadBackgroundImage(this, chatRoomInfo.getIconUrl(), mBinding.blurBgView, true);
                 if (chatRoomInfo.getType() == 1) {
                     requestRemoteHistory();
                     // The conduct notice is added only when the room is entered from the square
