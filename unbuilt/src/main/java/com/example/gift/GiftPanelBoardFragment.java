@@ -61,7 +61,7 @@ import h6.LoadMoreViewProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.CollectionUtils;
+import app.util.EmptyUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -148,7 +148,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         model.getPlanGiftList().observe(this, new Observer<CliaoGiftListAllResponse>() {
             @Override
             public void onChanged(CliaoGiftListAllResponse response) {
-                if (response == null || CollectionUtils.isEmpty(response.getGiftViewList())) {
+                if (response == null || EmptyUtils.isEmpty(response.getGiftViewList())) {
                     return;
                 }
                 blindBoxes = response.getBlindBoxList();
@@ -224,7 +224,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                     return;
                 }
                 bagPages.clear();
-                if (CollectionUtils.isEmpty(response.getGiftViewList())) {
+                if (EmptyUtils.isEmpty(response.getGiftViewList())) {
                     if (sendCount == TAB_BAG) {
                         mBinding.h.setVisibility(View.VISIBLE);
                     }
@@ -279,7 +279,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 // For source 1 with a non-empty bag, the normal panel is replaced by a single-gift
                 // card that shows the cheapest bag gift. If selectedGift was already set, it takes
                 // part in the price comparison.
-                if (source == 1 && !CollectionUtils.isEmpty(response.getGiftViewList())) {
+                if (source == 1 && !EmptyUtils.isEmpty(response.getGiftViewList())) {
                     mBinding.c.setVisibility(View.GONE);
                     mBinding.j.getRoot().setVisibility(View.VISIBLE);
                     //选出价格最低的背包礼物
@@ -361,7 +361,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 model.getChatRoomMembers().observe(this, new Observer<ChatRoomMemberResponse>() {
                     @Override
                     public void onChanged(ChatRoomMemberResponse response) {
-                        if (response != null && response.getStatus() == 0 && !CollectionUtils.isEmpty(response.getList())) {
+                        if (response != null && response.getStatus() == 0 && !EmptyUtils.isEmpty(response.getList())) {
                             // The first page of members replaces the data, and later pages are
                             // appended. If hasNext is 0, or the response is empty or failed,
                             // load-more is ended.
@@ -465,7 +465,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             mBinding.f0.setVisibility(View.GONE);
             mBinding.e0.setVisibility(View.VISIBLE);
             // The empty-bag hint depends on whether any bag pages were built.
-            mBinding.h.setVisibility(CollectionUtils.isEmpty(bagPages) ? View.VISIBLE : View.GONE);
+            mBinding.h.setVisibility(EmptyUtils.isEmpty(bagPages) ? View.VISIBLE : View.GONE);
             mBinding.f.setTotal(bagPages.size());
             mBinding.f.setPosition(mBinding.e0.getCurrentItem());
         }
@@ -693,7 +693,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         }
         // This switches back to the gift tab and selects the first gift, or clears the selection
         // to id 0 and type 0 when no gift list is loaded.
-        if (model.getPlanGiftList().getValue() == null || CollectionUtils.isEmpty(model.getPlanGiftList().getValue().getGiftViewList())) {
+        if (model.getPlanGiftList().getValue() == null || EmptyUtils.isEmpty(model.getPlanGiftList().getValue().getGiftViewList())) {
             selectedGift = null;
             selectGift(0, 0);
         } else {
@@ -840,7 +840,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             public void onChanged(CliaoSendGiftResponse response) {
                 if (response != null) {
                     if (response.getStatus() == 0) {
-                        if (!CollectionUtils.isEmpty(response.getListChat())) {
+                        if (!EmptyUtils.isEmpty(response.getListChat())) {
                             if (listener != null) {
                                 // Blind-box sends can return one chat per opened gift, and each
                                 // chat's ext is parsed back into the Gift that was actually
@@ -916,7 +916,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             public void onChanged(CliaoSendGiftResponse response) {
                 if (response != null) {
                     if (response.getStatus() == 0) {
-                        if (!CollectionUtils.isEmpty(response.getListChat())) {
+                        if (!EmptyUtils.isEmpty(response.getListChat())) {
                             MessageChatHandler.handleChats(response.getListChat());
                             if (listener != null) {
                                 if (findBlindBoxView(gift.getGiftId()) != null) {

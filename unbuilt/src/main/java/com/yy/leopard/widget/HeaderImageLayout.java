@@ -12,7 +12,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.menvalue.bean.MemberChosen;
 
-import lib.common.util.collection.CollectionUtil;
+import app.util.EmptyUtils;
 import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class HeaderImageLayout extends LinearLayout {
 
     public void setUserIcons(List<MemberChosen> memberChosens) {
         // Null or empty lists leave the current images untouched.
-        if (!CollectionUtil.isEmpty(memberChosens)) {
+        if (!EmptyUtils.isEmpty(memberChosens)) {
             int childCount = getChildCount();
             for (int i = 0; i < childCount; i++) {
                 ImageView ivAvatar = (ImageView) getChildAt(i).findViewById(AVATAR_VIEW_ID);

@@ -41,7 +41,7 @@ import event.bus.core.EventDispatcher;
 import lib.engine.core.common.adapter.loadmore.LoadMoreView;
 import lib.engine.core.image.loader.ImageLoader;
 import lib.engine.core.common.viewmodel.ModelProvider;
-import lib.util.collect.helper.CollectionUtil;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         mModel.getGiftListLiveData().observe(this, new Observer<CliaoGiftListAllResponse>() {
             @Override
             public void onChanged(CliaoGiftListAllResponse response) {
-                if (response == null || CollectionUtil.isEmpty(response.getGiftViewList())) {
+                if (response == null || EmptyUtils.isEmpty(response.getGiftViewList())) {
                     return;
                 }
                 mBinding.tvDiamond.setText(String.valueOf(response.getDiamondsCount()));
@@ -216,7 +216,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 mBagPages.clear();
                 // An empty bag still clears the pages and refreshes the adapter below, so stale
                 // bag gifts disappear after the last one is used.
-                if (CollectionUtil.isEmpty(response.getGiftViewList())) {
+                if (EmptyUtils.isEmpty(response.getGiftViewList())) {
                     if (mSelectTab == TAB_BAG) {
                         mBinding.layoutBagEmpty.setVisibility(View.VISIBLE);
                     }
@@ -266,7 +266,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 }
                 // From other-space with a non-empty bag, the full panel is hidden and a quick-send
                 // card shows the cheapest bag gift instead.
-                if (mSource == SOURCE_OTHER_SPACE && !CollectionUtil.isEmpty(response.getGiftViewList())) {
+                if (mSource == SOURCE_OTHER_SPACE && !EmptyUtils.isEmpty(response.getGiftViewList())) {
                     mBinding.clGiftPanel.setVisibility(View.GONE);
                     mBinding.layoutQuickSend.getRoot().setVisibility(View.VISIBLE);
 
@@ -346,7 +346,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 public void onChanged(ChatRoomMemberResponse response) {
                     // A failed or empty page ends paging, so the list stops requesting more
                     // members.
-                    if (response == null || response.getStatus() != 0 || CollectionUtil.isEmpty(response.getList())) {
+                    if (response == null || response.getStatus() != 0 || EmptyUtils.isEmpty(response.getList())) {
                         mRoomMemberAdapter.loadMoreEnd();
                         return;
                     }
@@ -436,7 +436,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             selectedGift.setSelect(false);
             mBagPageAdapter.notifyGiftList();
         }
-        if (mModel.getGiftListLiveData().getValue() != null && !CollectionUtil.isEmpty(mModel.getGiftListLiveData().getValue().getGiftViewList())) {
+        if (mModel.getGiftListLiveData().getValue() != null && !EmptyUtils.isEmpty(mModel.getGiftListLiveData().getValue().getGiftViewList())) {
             selectedGift = mModel.getGiftListLiveData().getValue().getGiftViewList().get(0);
             selectedGift.setSelect(true);
             setSelect(selectedGift.getGiftId(), TAB_GIFT);
@@ -542,7 +542,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             public void onChanged(CliaoSendGiftResponse response) {
                 if (response != null) {
                     if (response.getStatus() == 0) {
-                        if (!CollectionUtil.isEmpty(response.getListChat())) {
+                        if (!EmptyUtils.isEmpty(response.getListChat())) {
                             MessageChatHandler.handleChatList(response.getListChat());
                             if (mGiftPanelBoardListener != null) {
                                 mGiftPanelBoardListener.onSendGiftSuccess(response.getListChat().get(0), selectedGift);
@@ -603,7 +603,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             public void onChanged(CliaoSendGiftResponse response) {
                 if (response != null) {
                     if (response.getStatus() == 0) {
-                        if (!CollectionUtil.isEmpty(response.getListChat())) {
+                        if (!EmptyUtils.isEmpty(response.getListChat())) {
                             if (mGiftPanelBoardListener != null) {
                                 mGiftPanelBoardListener.onSendGiftSuccess(response.getListChat().get(0), selectedGift);
                             }
@@ -679,7 +679,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             mBinding.vpBag.setVisibility(View.VISIBLE);
 
             // The empty-bag hint follows the page list, so it only shows on the bag tab.
-            mBinding.layoutBagEmpty.setVisibility(CollectionUtil.isEmpty(mBagPages) ? View.VISIBLE : View.GONE);
+            mBinding.layoutBagEmpty.setVisibility(EmptyUtils.isEmpty(mBagPages) ? View.VISIBLE : View.GONE);
             mBinding.dotIndicator.setTotal(mBagPages.size());
             mBinding.dotIndicator.setPosition(mBinding.vpBag.getCurrentItem());
         }

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Set;
 
 import lib.base.core.model.util.AppMethodCompat;
-import lib.common.util.collection.CollectionUtil;
+import app.util.EmptyUtils;
 
 public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBinding> {
 
@@ -553,7 +553,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
      */
     private String assembleTags(Set<Integer> objects, List<String> mDatas) {
 
-        if (CollectionUtil.isEmpty(objects)) {
+        if (EmptyUtils.isEmpty(objects)) {
             return "";
         }
         List<Integer> data = new ArrayList<>();

@@ -20,7 +20,7 @@ import com.yy.leopard.business.square.response.SquareRecommentListResponse;
 import com.yy.leopard.databinding.FragmentNewSquareBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.core.util.collection.CollectionUtils;
+import app.util.EmptyUtils;
 import app.engine.base.arch.viewmodel.ModelProvider;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
                 if (squareRecommentListResponse != null) {
                     setParameter(squareRecommentListResponse);
                     //判断集合是否为空
-                    if (!CollectionUtils.isEmpty(squareRecommentListResponse.getDynamicList())) {
+                    if (!EmptyUtils.isEmpty(squareRecommentListResponse.getDynamicList())) {
                         mData.clear();
                         List<DynamicList> dates = new ArrayList();
                         for (DynamicList date : squareRecommentListResponse.getRealList()) {
@@ -136,7 +136,7 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
                 if (squareRecommentListResponse != null) {
                     setParameter(squareRecommentListResponse);
                     //判断集合是否为空
-                    if (!CollectionUtils.isEmpty(squareRecommentListResponse.getDynamicList())) {
+                    if (!EmptyUtils.isEmpty(squareRecommentListResponse.getDynamicList())) {
                         mData.addAll(squareRecommentListResponse.getDynamicList());
                         adapter.notifyDataSetChanged();
                         adapter.loadMoreComplete();
@@ -162,7 +162,7 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
                 if (squareRecommentListResponse != null) {
                     setParameter(squareRecommentListResponse);
                     //判断集合是否为空
-                    if (!CollectionUtils.isEmpty(squareRecommentListResponse.getDynamicList())) {
+                    if (!EmptyUtils.isEmpty(squareRecommentListResponse.getDynamicList())) {
                         mData.clear();
                         List<DynamicList> dates = new ArrayList();
                         for (DynamicList date : squareRecommentListResponse.getRealList()) {

@@ -53,7 +53,7 @@ import com.yy.leopard.multiproduct.videoline.bean.VideoCallInEvent;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import lib.common.util.collection.ListUtils;
+import app.util.EmptyUtils;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class SpecialChatHandler implements IChatHandler {
                 EachLikeExt eachLikeExt = JSON.parseObject(chat.getExt(), EachLikeExt.class);
                 // Only the first entry of the data list is posted; an empty or missing list posts
                 // nothing.
-                if (eachLikeExt != null && eachLikeExt.getEachLikeView() != null && !ListUtils.isEmpty(eachLikeExt.getEachLikeView().getDataList())) {
+                if (eachLikeExt != null && eachLikeExt.getEachLikeView() != null && !EmptyUtils.isEmpty(eachLikeExt.getEachLikeView().getDataList())) {
                     EachLikeBean eachLikeBean = eachLikeExt.getEachLikeView().getDataList().get(0);
                     EventBus.getDefault().post(new EachLikeEvent(eachLikeBean));
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.yy.leopard.business.cose.response.CoseListResponse
 import com.yy.leopard.business.show.response.ActionBean
 import com.yy.leopard.cache.UserInfoCache
-import d.i.c.a.a_2
+import app.util.EmptyUtils
 
 /**
  * Applies each list page to the fragment: replaces data on a refresh, appends otherwise, and
@@ -51,7 +51,7 @@ class CoseListObserver(val fragment: CoseShellFragment) : Observer<CoseListRespo
         }
         // The banner is only set on page 1, and only when it has a theme view or a non-empty
         // lucky-activity list.
-        if (response.pageNum == 1 && response.bannerInfoView != null && (response.bannerInfoView?.dynamicShowThemeView != null || !a_2.b(response.bannerInfoView?.luckyActivityList))
+        if (response.pageNum == 1 && response.bannerInfoView != null && (response.bannerInfoView?.dynamicShowThemeView != null || !EmptyUtils.isEmpty(response.bannerInfoView?.luckyActivityList))
         ) {
             run {
                 fragment.squareRecommendHeadHolder!!.setData(response.bannerInfoView)

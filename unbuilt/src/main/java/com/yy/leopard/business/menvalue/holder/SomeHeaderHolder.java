@@ -56,7 +56,7 @@ import d.b.a.a.c.b_2;
 import d.b.a.a.e.e_2;
 import d.b.a.a.f.a_2;
 import lib.engine.core.image.loader.ImageLoader;
-import lib.util.common.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -303,7 +303,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
             @Override
             public void onSuccess(VipActivityResponse responseInfo) {
                 List<VipActivityBean> imageManageEntityList = responseInfo.getImageManageEntityList();
-                if (CollectionUtils.isEmpty(imageManageEntityList)) {
+                if (EmptyUtils.isEmpty(imageManageEntityList)) {
                     return;
                 }
                 // The same list instance is refilled because the adapter was built around it; an
@@ -366,7 +366,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                 }
 
                 // An empty result keeps the previous chosen members and header images unchanged.
-                if (CollectionUtils.isEmpty(responseInfo.getDataList())) {
+                if (EmptyUtils.isEmpty(responseInfo.getDataList())) {
                     return;
                 }
                 // Kept as a copy so a click on the image container can pass the whole list on as
@@ -399,7 +399,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                     return;
                 }
 
-                if (CollectionUtils.isEmpty(responseInfo.getDataList())) {
+                if (EmptyUtils.isEmpty(responseInfo.getDataList())) {
                     return;
                 }
                 List<EachLikeBean> dataList = responseInfo.getDataList();
@@ -410,7 +410,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                     CharSequence charSequence = create(dataList.get(i));
                     marqueeList.add(charSequence);
                 }
-                if (!CollectionUtils.isEmpty(marqueeList)) {
+                if (!EmptyUtils.isEmpty(marqueeList)) {
                     binding.marqueeContainer.setVisibility(View.VISIBLE);
                     binding.marquee.setData(marqueeList);
                 }
@@ -433,7 +433,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.image_container:
-                if (!CollectionUtils.isEmpty(memberChosenList)) {
+                if (!EmptyUtils.isEmpty(memberChosenList)) {
                     UmsAgentApiManager.onMemberChosenClick();
                     MembersRecommendActivity.openActivity(context, JSON.toJSONString(memberChosenList));
                 }
@@ -458,7 +458,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                 dataList.add(adBean);
             }
         }
-        if (!CollectionUtils.isEmpty(dataList)) {
+        if (!EmptyUtils.isEmpty(dataList)) {
             AdBean ad = dataList.get(0);
             if (ad.getPicUrl().contains(".gif")) {
                 ImageLoader.getInstance().loadGif(context, ad.getPicUrl(), 0, 0, binding.ivAd);

@@ -23,7 +23,7 @@ import com.yy.leopard.business.space.model.GroupChatModel;
 import com.yy.leopard.databinding.ActivityFamilyListBinding;
 
 import common.base.engine.framework.viewmodel.ViewModelUtils;
-import common.helper.data.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class FamilyListActivity extends BaseActivity<ActivityFamilyListBinding> 
                     // The cursor advances only on a non-empty page, so an empty page with hasNext
                     // "1" keeps the old cursor and the next load-more requests the same page
                     // again.
-                    if (!CollectionUtils.isEmpty(bean.getList())) {
+                    if (!EmptyUtils.isEmpty(bean.getList())) {
                         lastFlag = bean.getLastFlag();
                         lastTime = bean.getLastTime();
                     }

@@ -25,7 +25,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import lib.arch.base.model.provider.ModelProvider;
 import lib.http.upload.listener.UploadProgressListener;
 import lib.imagepicker.builder.ImagePickerBuilder;
-import lib.util.common.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class FamilySettingActivity extends BaseActivity<ActivityFamilySettingBin
             public void onChanged(UploadResponse uploadResponse) {
                 // A response is used only when status is 0 and it carries at least one photo id;
                 // otherwise nothing is sent and the family info stays unchanged.
-                if(uploadResponse != null && uploadResponse.getStatus() == 0 && !CollectionUtils.isEmpty(uploadResponse.getPhotoIds())){
+                if(uploadResponse != null && uploadResponse.getStatus() == 0 && !EmptyUtils.isEmpty(uploadResponse.getPhotoIds())){
                     // Only the first photo id is used, since the picker is opened in single-select
                     // mode.
                     String photoId =  (String) uploadResponse.getPhotoIds().get(0);

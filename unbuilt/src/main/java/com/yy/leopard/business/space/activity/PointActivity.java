@@ -36,7 +36,7 @@ import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 
 import engine.core.base.viewmodel.provider.ModelProvider;
 
-import base.lib.utils.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.HashMap;
 
@@ -221,7 +221,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                     mBinding.ivCashCard.setVisibility(View.GONE);
                     mBinding.tvExplain.setText("积分明细");
                 } else {
-                    if (CollectionUtils.isEmpty(response.getCutInCards())) {
+                    if (EmptyUtils.isEmpty(response.getCutInCards())) {
                         mBinding.tvCardNum.setVisibility(View.GONE);
                     } else {
                         mBinding.tvCardNum.setVisibility(View.VISIBLE);

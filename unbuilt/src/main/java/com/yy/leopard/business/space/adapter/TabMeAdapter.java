@@ -26,7 +26,7 @@ import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.util.util.YYKit;
 
 import lib.engine.core.image.loader.ImageLoader;
-import common.utils.collection.tools.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
                             RecyclerView recyclerView = helper.getView(R.id.item_recyclerview);
                             // With no QA data the inner adapter is still refreshed so it stops
                             // showing stale items, and the content area is hidden.
-                            if (CollectionUtils.isEmpty(TabMeModel.mQaViewsBeanList)) {
+                            if (EmptyUtils.isEmpty(TabMeModel.mQaViewsBeanList)) {
                                 if (recyclerView.getAdapter() != null) {
                                     recyclerView.getAdapter().notifyDataSetChanged();
                                 }
@@ -180,7 +180,7 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
             }
         }
 
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!EmptyUtils.isEmpty(list)) {
             final AdBean adBean = list.get(0);
             // GIFs need the animated loader. The match on ".gif" is a plain substring test on the
             // URL.

@@ -33,7 +33,7 @@ import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
 import common.engine.core.util.viewmodel.ViewModelUtil;
-import common.toolkit.base.collection.CollectionUtil;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
             mData.addAll(listBean.getList());
             resize();
             adapter.notifyDataSetChanged();
-            if (CollectionUtil.isEmpty(mData)) {
+            if (EmptyUtils.isEmpty(mData)) {
                 mBinding.quickTaskLayout.setVisibility(View.GONE);
             } else {
                 // Outside MainActivity the layout visibility is not changed for a non-empty list,
@@ -154,7 +154,7 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
                 // Tapping the whole layout acts on the first task only. It removes that task
                 // without notifying the adapter, so the list on screen stays stale until the next
                 // update.
-                if (!CollectionUtil.isEmpty(mData)) {
+                if (!EmptyUtils.isEmpty(mData)) {
                     TaskListBean data = mData.get(0);
                     if (data != null) {
                         addItemLitener(data);

@@ -21,7 +21,7 @@ import com.yy.leopard.databinding.HolderAdChatBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CollectionUtils;
+import app.util.EmptyUtils;
 
 import lib.engine.core.image.loader.ImageLoader;
 
@@ -63,7 +63,7 @@ public class AdChatHolder extends BaseHolder<GetShowTimeResponse> {
                 adListTemp.add(adBean);
             }
         }
-        if (!CollectionUtils.isEmpty(adListTemp)) {
+        if (!EmptyUtils.isEmpty(adListTemp)) {
             // The listener fires only when at least one ad matched, before the layout becomes
             // visible.
             if (listener != null) {

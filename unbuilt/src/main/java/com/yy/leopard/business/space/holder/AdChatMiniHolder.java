@@ -20,7 +20,7 @@ import com.yy.leopard.databinding.HolderAdChatMiniBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CollectionUtils;
+import app.util.EmptyUtils;
 import utils.ContextUtils;
 
 import lib.engine.core.image.loader.ImageLoader;
@@ -63,7 +63,7 @@ public class AdChatMiniHolder extends BaseHolder<GetShowTimeResponse> {
                 adListTemp.add(adBean);
             }
         }
-        if (!CollectionUtils.isEmpty(adListTemp)) {
+        if (!EmptyUtils.isEmpty(adListTemp)) {
             // The listener fires only when at least one ad matched, before the layout becomes
             // visible.
             if (listener != null) {

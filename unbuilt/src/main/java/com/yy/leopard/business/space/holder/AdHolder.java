@@ -18,7 +18,7 @@ import com.yy.leopard.databinding.HolderAdBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CollectionUtils;
+import app.util.EmptyUtils;
 
 import lib.engine.core.image.loader.ImageLoader;
 
@@ -49,7 +49,7 @@ public class AdHolder extends BaseHolder<GetShowTimeResponse> {
             }
         }
 
-        if (!CollectionUtils.isEmpty(adListTemp)) {
+        if (!EmptyUtils.isEmpty(adListTemp)) {
             mBinding.layoutAd.setVisibility(View.VISIBLE);
             mBinding.banner.setAutoPalyTime(Constant.T0 * 1000);
             mBinding.banner.setBannerData(adListTemp);

@@ -28,7 +28,7 @@ import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
 import lib.engine.base.model.provider.ModelProvider;
-import lib.helper.common.collection.CollectionUtil;
+import app.util.EmptyUtils;
 
 import j.a.a.c_2;
 
@@ -133,7 +133,7 @@ public class UserCenterDynamicHolder extends BaseHolder implements View.OnClickL
                         // The empty state is shown only when the first page (lastTime 0) comes
                         // back empty; an empty later page just falls through.
                         if (isNoData(dynamicListsY)) return;
-                        if (!CollectionUtil.isEmpty(dynamicListsY)) {
+                        if (!EmptyUtils.isEmpty(dynamicListsY)) {
                             DynamicList dynamicList = dynamicListsY.get(0);
                             // The exposure event is sent once per page, and only when its first
                             // item is chosen or pinned.
@@ -298,7 +298,7 @@ public class UserCenterDynamicHolder extends BaseHolder implements View.OnClickL
     private boolean isNoData(ArrayList<DynamicList> dynamicListsY) {
         // Only an empty first page counts as no data; an empty later page just means paging is
         // over.
-        if (lastTime == 0 && CollectionUtil.isEmpty(dynamicListsY)) {
+        if (lastTime == 0 && EmptyUtils.isEmpty(dynamicListsY)) {
             showNoDataView(true);
             return true;
         }

@@ -35,7 +35,7 @@ import com.yy.leopard.databinding.UserCenterItemBenefitsVipBinding;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import app.core.util.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -233,7 +233,7 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
                 List<VipActivityBean> imageManageEntityList = vipActivityResponse.getImageManageEntityList();
                 // An empty or missing server list keeps whatever the adapter already shows, and
                 // the animation does not start.
-                if (!CollectionUtils.isEmpty(imageManageEntityList)) {
+                if (!EmptyUtils.isEmpty(imageManageEntityList)) {
                     vipActivityBeans.clear();
                     vipActivityBeans.addAll(imageManageEntityList);
                     vipListAdapter.notifyDataSetChanged();

@@ -25,7 +25,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.StringUtils;
 
-import base.util.common.list.ListUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,7 +178,7 @@ public class TabMeModel extends BaseViewModel {
      * because the loop below dereferences it.
      */
     public boolean addAds() {
-        if (ListUtils.isEmpty(mAdList)) { // 广告为空
+        if (EmptyUtils.isEmpty(mAdList)) { // 广告为空
             return false;
         }
         for (SpaceItem spaceItem : items) {
@@ -227,7 +227,7 @@ public class TabMeModel extends BaseViewModel {
     public void addManTaskCenter() {
         // Skipped when the menu is not built or is empty, and also when a task center item is
         // already present.
-        if (ListUtils.isEmpty(items)) {
+        if (EmptyUtils.isEmpty(items)) {
             return;
         }
         for (int i = 0; i < items.size(); i++) { //检查是否添加过任务中心
@@ -397,7 +397,7 @@ public class TabMeModel extends BaseViewModel {
     public String getLoveTeachUrl() {
         // Empty string means there is no ad 2. Only the first ad with id 2 is used, whatever its
         // position.
-        if (ListUtils.isEmpty(mAdList)) { // 广告为空
+        if (EmptyUtils.isEmpty(mAdList)) { // 广告为空
             return "";
         }
         for (AdBean adBean : mAdList) {

@@ -21,7 +21,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import lib.common.util.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 /**
  * Renders a system chat message: plain HTML content, a "gray" action link, or content with an
@@ -136,8 +136,8 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
                 // Status 0 with at least one non-empty empower list shows the dialog; every other
                 // outcome shows the completed toast.
                 if (response != null && response.getStatus() == 0 &&
-                        (!CollectionUtils.isEmpty(response.getCommonEmpower())
-                                || !CollectionUtils.isEmpty(response.getGameEmpower()))) {
+                        (!EmptyUtils.isEmpty(response.getCommonEmpower())
+                                || !EmptyUtils.isEmpty(response.getGameEmpower()))) {
                     //弹出弹框
                     EmpowerReceiveGiftDialog dialog = EmpowerReceiveGiftDialog
                             .createInstance(response, 1);

@@ -27,7 +27,7 @@ import com.yy.leopard.databinding.ChatItemUserinfoCardHolderBinding;
 import com.yy.leopard.widget.flowlayout.FlowLayout;
 import com.yy.leopard.widget.flowlayout.TagAdapter;
 
-import lib.common.util.collection.CollectionUtils;
+import app.util.EmptyUtils;
 import lib.engine.core.image.loader.ImageLoader;
 import lib.ui.helper.color.ColorUtils;
 
@@ -79,7 +79,7 @@ public class ChatItemUserinfoCardHolder extends ChatBaseHolder<ChatItemUserinfoC
                 mBinding.ivSex.setBackgroundResource(R.mipmap.iv_square_list_sex_girl);
                 mBinding.tvUserInfo.setText("女 " + userIntrouduce.getSimpleUserInfoView().getAge() + "岁 " + userIntrouduce.getSimpleUserInfoView().getConstellation() + "座");
             }
-            if (!CollectionUtils.isEmpty(userIntrouduce.getUserIntersts())) {
+            if (!EmptyUtils.isEmpty(userIntrouduce.getUserIntersts())) {
                 // The list is shared with the adapter and cleared first so tags from a recycled
                 // message do not pile up.
                 tagList.clear();
@@ -135,7 +135,7 @@ public class ChatItemUserinfoCardHolder extends ChatBaseHolder<ChatItemUserinfoC
             /*图集视频列表*/
             List<MultiMediaBean> ugcViewList = userIntrouduce.getUgcViewListV2();
             // Builds a new horizontal adapter on every refresh; an empty list hides the media row.
-            if (!CollectionUtils.isEmpty(ugcViewList)) {
+            if (!EmptyUtils.isEmpty(ugcViewList)) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                 linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 mBinding.rvVideo.setLayoutManager(linearLayoutManager);

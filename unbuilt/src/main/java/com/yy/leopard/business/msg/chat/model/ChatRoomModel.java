@@ -37,7 +37,7 @@ import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.utils.common.base.CollectionUtils;
+import app.util.EmptyUtils;
 import lib.utils.common.base.ScreenUtils2;
 import text.mention.MentionSpan;
 
@@ -320,7 +320,7 @@ public class ChatRoomModel extends BaseViewModel {
         String ext = null;
         // The ext JSON is built while the spans still hold user names. The names are then cleared,
         // so atExt is sent without them. This mutates the caller's span objects.
-        if (!CollectionUtils.isEmpty(mentionSpans)){
+        if (!EmptyUtils.isEmpty(mentionSpans)){
             AitExt aitExt = new AitExt();
             aitExt.setAt(mentionSpans);
             ext = JsonUtils.toJson(aitExt);

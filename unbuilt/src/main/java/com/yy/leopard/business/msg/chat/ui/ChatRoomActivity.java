@@ -68,7 +68,7 @@ import lib.engine.core.image.loader.ImageLoader;
 import lib.base.core.engine.viewmodel.ModelProvider;
 import lib.imagepicker.builder.ImagePickerBuilder;
 import text.mention.MentionSpan;
-import lib.util.common.collection.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -578,7 +578,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
     private void playGiftAnimeList() {
         // Only the head of the queue is played. The SVGA onFinished callback removes it and plays
         // the next one, so the queue drains one gift at a time.
-        if (!CollectionUtils.isEmpty(giftAnimeList)) {
+        if (!EmptyUtils.isEmpty(giftAnimeList)) {
             Gift gift = giftAnimeList.get(0);
 
             switch (gift.getEffectLevel()) {
@@ -658,7 +658,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                             // visible, so the order matters.
                             mBinding.svgaGift.setBackgroundColor(Color.parseColor("#00000000"));
                             mBinding.svgaGift.setVisibility(View.GONE);
-                            if (!CollectionUtils.isEmpty(giftAnimeList)) {
+                            if (!EmptyUtils.isEmpty(giftAnimeList)) {
                                 giftAnimeList.remove(0);
                                 playGiftAnimeList();
                             }
@@ -998,7 +998,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_IMAGE) {
                 ArrayList<ImageBean> imageList = data.getParcelableArrayListExtra("ImageBeans");
-                if (!CollectionUtils.isEmpty(imageList)) {
+                if (!EmptyUtils.isEmpty(imageList)) {
                     sendImg(imageList.get(0));
                 }
             }

@@ -1,0 +1,76 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+/**
+ * The mapper that the data binding compiler generates for an app: it maps each built layout
+ * (processed form, root tagged "layout/NAME_0") to its binding, and hands the rest to the
+ * adapters library's mapper. Each screen's layout is added to LAYOUTS as the screen comes in.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new AppMapper());
+    }
+
+    /** Makes the binding of one layout from its root view. */
+    interface Factory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
+
+    static final class Layout {
+        final String tag;
+        final Factory factory;
+
+        Layout(String name, Factory factory) {
+            this.tag = "layout/" + name + "_0";
+            this.factory = factory;
+        }
+    }
+
+    static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
+
+    static {
+    }
+
+    static final class AppMapper extends DataBinderMapper {
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Layout layout = LAYOUTS.get(layoutId);
+            if (layout == null) {
+                return null;
+            }
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (!layout.tag.equals(tag)) {
+                throw new IllegalArgumentException("The tag for " + layout.tag + " is invalid. Received: " + tag);
+            }
+            return layout.factory.create(component, view);
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            for (int i = 0; i < LAYOUTS.size(); i++) {
+                if (LAYOUTS.valueAt(i).tag.equals(tag)) {
+                    return LAYOUTS.keyAt(i);
+                }
+            }
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
