@@ -56,7 +56,7 @@ import g2.BlindBoxDoublePopup;
 
 import h2.ToastUtils;
 
-import h6.LoadMoreViewProvider;
+import lib.engine.core.common.adapter.loadmore.LoadMoreView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -331,7 +331,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             }
 
             if (source == SOURCE_TYPE_22) {
-                memberAdapter.setLoadMoreView(new LoadMoreViewProvider() {
+                memberAdapter.setLoadMoreView(new LoadMoreView() {
                     @Override
                     public int getLayoutId() {
                         return R.layout.layout_gift_member_more_end;

@@ -40,7 +40,7 @@ import com.yy.leopard.widget.MarginLineItemDecoration2;
 import event.bus.core.EventDispatcher;
 import lib.engine.core.common.adapter.loadmore.LoadMoreView;
 import lib.engine.core.common.image.ImageLoader;
-import lib.engine.core.common.viewmodel.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.util.collect.helper.CollectionUtil;
 
 import java.util.ArrayList;

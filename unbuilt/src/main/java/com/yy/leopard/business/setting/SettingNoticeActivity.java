@@ -46,7 +46,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import lib.base.core.model.util.AppMethodCompat;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.common.util.collection.CollectionUtil;
 
 public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBinding> {
@@ -69,7 +69,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
 
     @Override
     public void initDataObserver() {
-        model = AppMethodCompat.getModel(this, TaskModel.class);
+        model = ModelProvider.get(this, TaskModel.class);
         model.getmCompleteTaskData().observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(@Nullable BaseResponse mReceiveTaskData) {
@@ -93,7 +93,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
             }
         });
 
-        authModel = AppMethodCompat.getModel(this, AuthModel.class);
+        authModel = ModelProvider.get(this, AuthModel.class);
         authModel.getAuthLiveData().observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse mAutoHelloResponseData) {

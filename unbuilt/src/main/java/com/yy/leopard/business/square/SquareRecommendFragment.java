@@ -21,7 +21,7 @@ import com.yy.leopard.databinding.FragmentNewSquareBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
 import app.core.util.collection.CollectionUtils;
-import app.engine.base.arch.viewmodel.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;

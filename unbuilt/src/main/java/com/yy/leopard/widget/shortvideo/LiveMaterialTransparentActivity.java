@@ -12,7 +12,7 @@ import com.yy.leopard.business.space.model.LiveMaterialModel;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import lib.base.framework.utils.model.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.common.toast.ToastManager;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class LiveMaterialTransparentActivity extends BaseActivity {
 
     @Override
     public void initEvents() {
-        liveMaterialModel = ModelProvider.getModel(this, LiveMaterialModel.class);
+        liveMaterialModel = ModelProvider.get(this, LiveMaterialModel.class);
         // Every result of the private-chat request ends this screen; a non-zero status still shows
         // only the default toast.
         liveMaterialModel.getPrivateChatMutableLiveData().observe(this, new Observer<SendFlipResponse>() {

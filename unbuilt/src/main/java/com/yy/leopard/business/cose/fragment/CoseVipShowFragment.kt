@@ -64,7 +64,7 @@ import com.yy.util.util.DateTimeUtils
 import com.yy.util.util.StringUtils
 
 import lib.guide.core.view.controller.GuideController
-import lib.engine.core.viewmodel.provider.ModelProvider
+import com.youyuan.engine.core.viewmodel.ModelProvider
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -296,9 +296,9 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     }
 
     override fun initDataObserver() {
-        mModel = ModelProvider.getModel(this, CoseModel::class.java)
+        mModel = ModelProvider.get(this, CoseModel::class.java)
         //新手任务
-        val noviceTaskModel = ModelProvider.getModel(this, TaskModel::class.java)
+        val noviceTaskModel = ModelProvider.get(this, TaskModel::class.java)
         noviceTaskModel.getNoviceTask()
         noviceTaskModel.noviceTaskData.observe(this, Observer {
             if (it.tasks.isNotEmpty()) {
@@ -336,7 +336,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
             }
             mBinding.viewPager.adapter = mAdapter
         })
-        taskModel = ModelProvider.getModel(this, TaskModel::class.java)
+        taskModel = ModelProvider.get(this, TaskModel::class.java)
         taskModel!!.lineUpStatusData.observe(this, Observer { it ->
             if (it == null || it.status != 0) {
                 return@Observer
@@ -408,7 +408,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                 }
             }
         })
-        audioLineModel = ModelProvider.getModel(this, AudioLineModel::class.java)
+        audioLineModel = ModelProvider.get(this, AudioLineModel::class.java)
         audioLineModel.audiolineSetLiveData.observe(this,
             androidx.lifecycle.Observer<AudioSettingResponse>{
                 isLoadedAudiosetting = true

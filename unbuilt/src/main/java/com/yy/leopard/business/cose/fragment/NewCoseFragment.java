@@ -35,7 +35,7 @@ import com.yy.leopard.multiproduct.videoline.response.PreMatchResponse;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import d.w.b.e.i.ViewModelUtil;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -153,7 +153,7 @@ public class NewCoseFragment extends BaseFragment<FragmentNewCoseBinding> implem
     }
 
     private void requestData() {
-        MatchWaitModel matchWaitModel = ViewModelUtil.get(this, MatchWaitModel.class);
+        MatchWaitModel matchWaitModel = ModelProvider.get(this, MatchWaitModel.class);
         matchWaitModel.entrance().observe(this, new Observer<PreMatchResponse>() {
             @Override
             public void onChanged(PreMatchResponse preMatchResponse) {
@@ -237,9 +237,9 @@ public class NewCoseFragment extends BaseFragment<FragmentNewCoseBinding> implem
 
     @Override
     public void initDataObserver() {
-        model = ViewModelUtil.get(this, CoseModel.class);
-        taskModel = ViewModelUtil.get(this, TaskModel.class);
-        favorGradeModel = ViewModelUtil.get(this, FavorGradeModel.class);
+        model = ModelProvider.get(this, CoseModel.class);
+        taskModel = ModelProvider.get(this, TaskModel.class);
+        favorGradeModel = ModelProvider.get(this, FavorGradeModel.class);
         model.getMCoseListData().observe(this, new Observer<CoseListResponse>() {
             @Override
             public void onChanged(CoseListResponse response) {
@@ -296,7 +296,7 @@ public class NewCoseFragment extends BaseFragment<FragmentNewCoseBinding> implem
                 model.requestCoseList(0, 0, 0, "");
             }
         });
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // isLoadMore stops duplicate page requests while one is in flight. mResponse must

@@ -38,7 +38,7 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.SoftKeyBroadManager;
 
 import lib.imagepicker.builder.ImagePickerBuilder;
-import lib.engine.core.model.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.ArrayList;
 
@@ -136,7 +136,7 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
 
     @Override
     public void initDataObserver() {
-        mModel = ModelProvider.getModel(this, LoveVowModel.class);
+        mModel = ModelProvider.get(this, LoveVowModel.class);
         mModel.getPublishData().observe(this, new Observer<PublishDynamicResponse>() {
             @Override
             public void onChanged(PublishDynamicResponse response) {

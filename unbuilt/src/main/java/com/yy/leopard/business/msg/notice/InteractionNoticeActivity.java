@@ -24,7 +24,7 @@ import com.yy.leopard.widget.MarginLineItemDecoration;
 
 import app.util.EmptyUtils;
 
-import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class InteractionNoticeActivity extends BaseActivity<ActivityInteractionN
 
     @Override
     public void initDataObserver() {
-        mNoticeModel = ViewModelProviderUtil.getViewModel(this, NoticeModel.class);
+        mNoticeModel = ModelProvider.get(this, NoticeModel.class);
         mNoticeModel.getInteracitonNotiesMld().observe(this, new Observer<List<NoticeBean>>() {
             @Override
             public void onChanged(@Nullable List<NoticeBean> noticeBeans) {

@@ -35,7 +35,7 @@ import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 
-import lib.mvvm.core.model.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 public class AliMarkActivity extends BaseActivity<ActivityAliMarkBinding> implements View.OnClickListener {
     public static String DATA = "DATA";
@@ -166,7 +166,7 @@ public class AliMarkActivity extends BaseActivity<ActivityAliMarkBinding> implem
 
     @Override
     public void initDataObserver() {
-        model = ModelProvider.getModel(this, AliMarkModel.class);
+        model = ModelProvider.get(this, AliMarkModel.class);
     }
 
     /**

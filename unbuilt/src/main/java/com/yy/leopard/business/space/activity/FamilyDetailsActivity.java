@@ -29,7 +29,7 @@ import com.yy.leopard.databinding.ActivityFamilyDetailsBinding;
 
 import common.base.engine.util.text.string.StringUtils;
 import common.base.engine.framework.image.ImageLoader;
-import common.base.engine.framework.viewmodel.ViewModelUtils;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
     public void initDataObserver() {
         // The same GroupChatModel instance drives both observers below and the requests in
         // onResume, so it must be created before onResume runs.
-        model = ViewModelUtils.getViewModel(this, GroupChatModel.class);
+        model = ModelProvider.get(this, GroupChatModel.class);
         //接口数据监听
         model.getFamilyZoneData().observe(this, new Observer<FamilyZoneBean>() {
             @Override

@@ -22,7 +22,7 @@ import com.yy.leopard.business.space.holder.FamilyHolder;
 import com.yy.leopard.business.space.model.GroupChatModel;
 import com.yy.leopard.databinding.ActivityFamilyListBinding;
 
-import common.base.engine.framework.viewmodel.ViewModelUtils;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import common.helper.data.collection.CollectionUtils;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class FamilyListActivity extends BaseActivity<ActivityFamilyListBinding> 
     public void initDataObserver() {
 
 
-        model = ViewModelUtils.getViewModel(this, GroupChatModel.class);
+        model = ModelProvider.get(this, GroupChatModel.class);
         model.getFamilyListData().observe(this, new Observer<FamilyListBean>() {
             @Override
             public void onChanged(FamilyListBean bean) {

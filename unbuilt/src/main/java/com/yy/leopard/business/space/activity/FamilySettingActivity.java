@@ -22,7 +22,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.arch.base.model.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.http.upload.listener.UploadProgressListener;
 import lib.imagepicker.builder.ImagePickerBuilder;
 import lib.util.common.collection.CollectionUtils;

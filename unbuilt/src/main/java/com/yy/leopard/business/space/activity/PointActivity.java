@@ -34,7 +34,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 
-import engine.core.base.viewmodel.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import base.lib.utils.collection.CollectionUtils;
 
@@ -159,7 +159,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
 
     @Override
     public void initDataObserver() {
-        model = ModelProvider.getModel(this, PointModel.class);
+        model = ModelProvider.get(this, PointModel.class);
         model.getDetail().observe(this, new Observer<IntegralDetailResponse>() {
             @Override
             public void onChanged(@Nullable IntegralDetailResponse response) {

@@ -31,7 +31,7 @@ import com.yy.leopard.databinding.FragmentFemalesUserCenterBinding
 import com.yy.leopard.entities.User
 
 import d.w.b.e.f.c_2
-import d.w.b.e.i.a_2
+import com.youyuan.engine.core.viewmodel.ModelProvider
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.ThreadMode
     }
 
     override fun initDataObserver() {
-        tabMeModel = a_2.a(this, TabMeModel::class.java)
+        tabMeModel = ModelProvider.get(this, TabMeModel::class.java)
         // The request starts before the observer is attached; LiveData still delivers the latest
         // value once the observer registers.
         tabMeModel!!.userCenter();

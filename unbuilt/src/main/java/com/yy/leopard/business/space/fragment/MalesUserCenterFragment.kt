@@ -28,7 +28,7 @@ import com.yy.leopard.business.space.response.UserCenterResponse
 import com.yy.leopard.databinding.FragmentUserCenterBinding
 
 import d.w.b.e.f.c_2
-import d.w.b.e.i.a_2
+import com.youyuan.engine.core.viewmodel.ModelProvider
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -191,7 +191,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     }
 
     override fun initDataObserver() {
-        tabMeModel = a_2.a(this, TabMeModel::class.java)
+        tabMeModel = ModelProvider.get(this, TabMeModel::class.java)
         // The request is started before the observer is attached, which still works because
         // LiveData delivers its latest value to a new active observer.
         tabMeModel!!.userCenter()

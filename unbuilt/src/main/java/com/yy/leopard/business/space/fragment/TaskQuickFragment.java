@@ -32,7 +32,7 @@ import com.yy.leopard.event.ShowLikeGuideEvent;
 import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import common.engine.core.util.viewmodel.ViewModelUtil;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import common.toolkit.base.collection.CollectionUtil;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
 
     @Override
     public void initDataObserver() {
-        model = ViewModelUtil.getViewModel(this, TaskModel.class);
+        model = ModelProvider.get(this, TaskModel.class);
         model.getTaskQuickListData().observe(this, new Observer<TaskListBean>() {
             @Override
             public void onChanged(@Nullable TaskListBean taskListBean) {

@@ -27,7 +27,7 @@ import com.yy.leopard.http.SystemStatus;
 import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
-import lib.engine.base.model.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.helper.common.collection.CollectionUtil;
 
 import j.a.a.c_2;
@@ -104,7 +104,7 @@ public class UserCenterDynamicHolder extends BaseHolder implements View.OnClickL
     private void initDataObserver() {
         // The model comes from the activity scope, so other holders on the same activity share its
         // LiveData and see these responses too.
-        dynamicListModel = ModelProvider.getModel(mContext, DynamicListModel.class);
+        dynamicListModel = ModelProvider.get(mContext, DynamicListModel.class);
         dynamicListModel.getDynamicListMutableLiveData().observe(mContext, new Observer<DynamicListResponse>() {
             @Override
             public void onChanged(@Nullable DynamicListResponse

@@ -15,7 +15,7 @@ import com.yy.leopard.business.space.model.DynamicListModel;
 import com.yy.leopard.business.space.response.DynamicListResponse;
 import com.yy.leopard.databinding.UserCenterItemDynamicTitleBinding;
 
-import lib.engine.base.model.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class UserCenterDynamicTitleHolder extends BaseHolder {
 
     @Override
     public void refreshView() {
-        dynamicListModel = ModelProvider.getModel(mContext, DynamicListModel.class);
+        dynamicListModel = ModelProvider.get(mContext, DynamicListModel.class);
         // The request goes out before the observer is added; because LiveData replays its latest
         // value, a response that arrives first is still delivered.
         dynamicListModel.getDynamicList(mUserId, mLastTime);

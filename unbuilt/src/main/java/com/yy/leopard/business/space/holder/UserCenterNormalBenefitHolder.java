@@ -27,7 +27,7 @@ import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.UserCenterItemBenefitsNormalBinding;
 import com.yy.util.util.PreferenceUtil;
 
-import lib.engine.base.model.provider.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class UserCenterNormalBenefitHolder extends BaseHolder<UserCenterItemBene
     }
 
     private void initDataObserver() {
-        tabMeModel = ModelProvider.getModel(mContext, TabMeModel.class);
+        tabMeModel = ModelProvider.get(mContext, TabMeModel.class);
         // Both the adapter and clickItem read from the model's lists, so a tap position is only
         // valid while getItems matches what the adapter shows.
         mData = tabMeModel.getUserCenterItems();

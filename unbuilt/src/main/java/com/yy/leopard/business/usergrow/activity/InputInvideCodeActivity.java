@@ -21,7 +21,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
 import shared.base.core.util.image.ImageLoader;
-import shared.base.core.util.model.ViewModelUtils;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 /**
  * Screen for entering an invite code; it always hands RESULT_OK back to the caller, whether the
@@ -45,7 +45,7 @@ public class InputInvideCodeActivity extends BaseActivity<ActivityInputInvideCod
 
     @Override
     public void initDataObserver() {
-        userGrowModel = ViewModelUtils.get(this, UserGrowModel.class);
+        userGrowModel = ModelProvider.get(this, UserGrowModel.class);
         // The callback reads getStatus without a null check, so the model must never post a null
         // query result.
         userGrowModel.getQuareInviteCodeLiveData().observe(this, new Observer<QuareInviteCodeResponse>() {

@@ -26,7 +26,7 @@ import com.yy.leopard.databinding.ActivityInvidePageBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
 import shared.base.core.util.image.ImageLoader;
-import shared.base.core.util.model.ViewModelUtils;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import shared.ui.screen.util.ScreenUtils2;
 
 /**
@@ -41,7 +41,7 @@ public class InvideActivity extends BaseActivity<ActivityInvidePageBinding> impl
 
     @Override
     public void initDataObserver() {
-        userGrowModel = ViewModelUtils.get(this, UserGrowModel.class);
+        userGrowModel = ModelProvider.get(this, UserGrowModel.class);
         userGrowModel.getGrowAccountLiveData().observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse growAccoutResponse) {

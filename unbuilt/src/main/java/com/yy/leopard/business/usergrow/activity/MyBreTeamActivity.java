@@ -24,7 +24,7 @@ import com.yy.leopard.business.usergrow.response.GrowAccoutResponse;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ActivityMyBreTeamBinding;
 
-import shared.base.core.util.model.ViewModelUtils;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 /**
  * Screen listing the people a user has invited, with share or task actions depending on how many
@@ -59,7 +59,7 @@ public class MyBreTeamActivity extends BaseActivity<ActivityMyBreTeamBinding> im
 
     @Override
     public void initDataObserver() {
-        mGrowModel = ViewModelUtils.get(this, UserGrowModel.class);
+        mGrowModel = ModelProvider.get(this, UserGrowModel.class);
         // growAccoutResponse is used without a status or null check, so a failed reply has to
         // arrive as a filled object.
         mGrowModel.getGrowAccountLiveData().observe(this, new Observer<GrowAccoutResponse>() {

@@ -22,7 +22,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
 import lib.engine.core.common.image.ImageLoader;
-import lib.engine.core.common.viewmodel.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 /**
  * 纠正邀请码

@@ -18,7 +18,7 @@ import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 
-import lib.core.base.util.viewmodel.ViewModelUtil;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 /**
  * 直播匹配loading界面
@@ -66,8 +66,8 @@ public class LiveLoadingActivity extends BaseActivity<ActivityLiveLoadingBinding
         // Flow: loading data triggers a request for one room. A non-empty room id leads to
         // checkLiveOnlineUser, and the join response opens Live1Activity. An empty id or any join
         // error closes this screen.
-        mLiveFriendModel = ViewModelUtil.get(this, LiveFriendModel.class);
-        mLiveModel = ViewModelUtil.get(this, LiveModel.class);
+        mLiveFriendModel = ModelProvider.get(this, LiveFriendModel.class);
+        mLiveModel = ModelProvider.get(this, LiveModel.class);
         mLiveFriendModel.startLoading();
         mLiveFriendModel.getLoadingData().observe(this, new Observer<Boolean>() {
             @Override

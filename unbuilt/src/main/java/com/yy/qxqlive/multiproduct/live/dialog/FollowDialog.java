@@ -15,7 +15,7 @@ import com.yy.qxqlive.databinding.DialogFollowBinding;
 import com.yy.qxqlive.multiproduct.live.model.FollowModel;
 
 import lib.core.base.util.image.ImageLoader;
-import lib.core.base.util.viewmodel.ViewModelUtil;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.ui.common.screen.ScreenUtils2;
 
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class FollowDialog extends BaseDialog<DialogFollowBinding> {
 
     @Override
     public void initDataObserver() {
-        followModel = ViewModelUtil.get(this,FollowModel.class);
+        followModel = ModelProvider.get(this,FollowModel.class);
         followModel.getFollowData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {

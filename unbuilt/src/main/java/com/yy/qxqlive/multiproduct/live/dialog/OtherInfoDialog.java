@@ -32,7 +32,7 @@ import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 import com.yy.qxqlive.widget.flowlayout.FlowLayout;
 
 import core.engine.base.util.image.ImageLoader;
-import core.engine.base.util.viewmodel.ViewModelUtils;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import core.ui.common.toast.ToastUtil;
 import core.ui.common.tag.adapter.TagAdapter;
 import core.display.metrics.screen.ScreenUtils2;
@@ -85,8 +85,8 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
      */
     @Override
     public void initDataObserver() {
-        mLiveFriendModel = ViewModelUtils.getViewModel(this, LiveFriendModel.class);
-        mOtherSpaceModel = ViewModelUtils.getViewModel(this, OtherSpaceModel.class);
+        mLiveFriendModel = ModelProvider.get(this, LiveFriendModel.class);
+        mOtherSpaceModel = ModelProvider.get(this, OtherSpaceModel.class);
         mOtherSpaceModel.othersZone(Long.parseLong(userId), 101);
         mOtherSpaceModel.getHeaderResponseMutableLiveData().observe(this, new Observer<MySpaceHeaderResponse>() {
             @Override

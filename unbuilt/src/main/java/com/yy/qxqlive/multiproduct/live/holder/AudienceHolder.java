@@ -18,7 +18,7 @@ import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
 import lib.core.base.image.loader.ImageLoader;
-import lib.ui.adapter.holder.BaseHolder;
+import com.yy.leopard.business.holder.BaseHolder;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.yy.qxqlive.databinding.HolderBroadcastHolderBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 
-import lib.ui.adapter.holder.BaseHolder;
+import com.yy.leopard.business.holder.BaseHolder;
 
 /**
  * Holder for the broadcaster seat; video is only attached through addView when the current user is

@@ -9,7 +9,7 @@ import com.yy.qxqlive.databinding.HolderManAudienceHolderBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
 import lib.core.base.image.loader.ImageLoader;
-import lib.ui.adapter.holder.BaseHolder;
+import com.yy.leopard.business.holder.BaseHolder;
 
 /**
  * 男性占位view

@@ -11,7 +11,7 @@ import com.yy.qxqlive.databinding.HolderQuestionAnimBinding;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 
-import lib.ui.adapter.holder.BaseHolder;
+import com.yy.leopard.business.holder.BaseHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -65,7 +65,7 @@ import com.yy.util.util.SoftKeyBroadManager;
 import com.yy.util.util.StringUtils;
 
 import lib.base.core.engine.image.ImageLoader;
-import lib.base.core.engine.viewmodel.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import lib.imagepicker.builder.ImagePickerBuilder;
 import text.mention.MentionSpan;
 import lib.util.common.collection.CollectionUtils;
@@ -210,7 +210,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
     @Override
     public void initDataObserver() {
         super.initDataObserver();
-        roomModel = ModelProvider.getModel(this, ChatRoomModel.class);
+        roomModel = ModelProvider.get(this, ChatRoomModel.class);
         roomModel.setChatRoomId(chatRoomId);
         roomModel.getJoinChatRoomData().observe(this, joinChatRoomResponse -> {
             // Status 0 means the join succeeded, and only then is the input shown. Type 1 rooms

@@ -31,7 +31,7 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
 import app.util.EmptyUtils;
 
-import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class FollowedFragment extends BaseFragment<FragmentFollowedBinding>
 
     @Override
     public void initDataObserver() {
-        model = ViewModelProviderUtil.getViewModel(this, FollowedModel.class);
+        model = ModelProvider.get(this, FollowedModel.class);
         model.getFollowed().observe(this, new Observer<FollowResponse>() {
             @Override
             public void onChanged(@Nullable FollowResponse followResponse) {

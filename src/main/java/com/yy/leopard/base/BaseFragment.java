@@ -1,0 +1,63 @@
+package com.yy.leopard.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the app's fragments: inflates the layout of getContentViewId() into mBinding, then runs
+ * initViews, initEvents and initDataObserver each time the view is created.
+ */
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
+    protected B mBinding;
+    protected FragmentActivity mActivity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        initEvents();
+        initDataObserver();
+    }
+
+    public abstract int getContentViewId();
+
+    /**
+     * Sets up the views.
+     */
+    public abstract void initViews();
+
+    /**
+     * Wires the listeners; the views exist.
+     */
+    public abstract void initEvents();
+
+    /**
+     * Gets the models and observes their data; views and listeners exist.
+     */
+    public void initDataObserver() {
+    }
+}
