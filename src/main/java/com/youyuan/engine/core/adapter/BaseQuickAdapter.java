@@ -112,32 +112,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- header and footer ----
 
-    public int addHeaderView(View header) {
+    public void addHeaderView(View header) {
         if (mHeaderLayout == null) {
-            mHeaderLayout = new LinearLayout(header.getContext());
-            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            mHeaderLayout = newRowLayout(header);
         }
         mHeaderLayout.addView(header);
         if (mHeaderLayout.getChildCount() == 1) {
             notifyItemInserted(0);
         }
-        return mHeaderLayout.getChildCount() - 1;
     }
 
-    public int addFooterView(View footer) {
+    public void addFooterView(View footer) {
         if (mFooterLayout == null) {
-            mFooterLayout = new LinearLayout(footer.getContext());
-            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
-            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            mFooterLayout = newRowLayout(footer);
         }
         mFooterLayout.addView(footer);
         if (mFooterLayout.getChildCount() == 1) {
             notifyItemInserted(getHeaderLayoutCount() + mData.size());
         }
-        return mFooterLayout.getChildCount() - 1;
+    }
+
+    /**
+     * A full-width vertical row that stacks the header (or footer) views.
+     */
+    private static LinearLayout newRowLayout(View firstChild) {
+        LinearLayout layout = new LinearLayout(firstChild.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
     }
 
     /**
