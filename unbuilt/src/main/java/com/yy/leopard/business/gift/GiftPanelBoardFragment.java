@@ -40,7 +40,7 @@ import com.yy.leopard.widget.MarginLineItemDecoration2;
 import event.bus.core.EventDispatcher;
 import lib.engine.core.common.adapter.loadmore.LoadMoreView;
 import lib.engine.core.image.loader.ImageLoader;
-import lib.engine.core.common.viewmodel.ModelProvider;
+import com.youyuan.engine.core.viewmodel.ModelProvider;
 import app.util.EmptyUtils;
 
 import java.util.ArrayList;
