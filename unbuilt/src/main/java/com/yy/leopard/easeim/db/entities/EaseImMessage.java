@@ -93,7 +93,7 @@ public class EaseImMessage implements Comparable<EaseImMessage> {
         this.msgContent = chat.getMsg();
         // getMsgType() turns a null type into "", so this comparison cannot throw.
         if (getMsgType().equals("30001")) {
-            String topStr = ChatUtils.a(chat.getExt(), "top");
+            String topStr = ChatUtils.getExtValue(chat.getExt(), "top");
             try {
                 top = Integer.parseInt(topStr);
             } catch (Exception e) {

@@ -619,7 +619,7 @@ public class ChatRoomModel extends BaseViewModel {
             // we sent with it is read back from the ext JSON.
             if (easeImMessage.getFromId().equals(UserUtil.getUidString())) {
                 // 自己发的消息
-                String uuid = ChatUtils.getJsonValue(easeImMessage.getExt(), "uuid");
+                String uuid = ChatUtils.getExtValue(easeImMessage.getExt(), "uuid");
                 EaseImMessage sendMsg = new EaseImMessage();
                 sendMsg.setUuid(uuid);
                 sendMsg.setMsgId(easeImMessage.getMsgId());
