@@ -24,4 +24,9 @@ public final class StringUtils {
         }
         return true;
     }
+
+    /** True for no address or the address of a default (not uploaded) icon. */
+    public static boolean isDefaultIconUrl(String url) {
+        return isEmpty(url) || url.toLowerCase().contains("default");
+    }
 }

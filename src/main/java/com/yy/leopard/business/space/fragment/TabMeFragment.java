@@ -1,0 +1,55 @@
+package com.yy.leopard.business.space.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youyuan.engine.core.viewmodel.ModelProvider;
+import com.yy.leopard.R;
+import com.yy.leopard.business.space.adapter.TabMeAdapter;
+import com.yy.leopard.business.space.bean.SpaceItem;
+import com.yy.leopard.business.space.model.TabMeModel;
+
+/**
+ * The "Me" tab: the rows of TabMeModel in a TabMeAdapter. A row opens the screen its tag names.
+ */
+public class TabMeFragment extends Fragment {
+
+    private TabMeModel model;
+    private TabMeAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.f_mytab, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        model = ModelProvider.get(this, TabMeModel.class);
+        model.resetBuyDiamond();
+        adapter = new TabMeAdapter(model.getItems());
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener((a, v, position) -> openRow(adapter.getItem(position)));
+        model.getAds().observe(getViewLifecycleOwner(), response -> adapter.notifyDataSetChanged());
+        model.getRedDotData().observe(getViewLifecycleOwner(), adapter::notifyItemChanged);
+        model.refreshRedDot();
+    }
+
+    /** Opens the screen that the row's tag names, where that screen is built. */
+    private void openRow(SpaceItem item) {
+        switch (item.getTag()) {
+            default:
+                break;
+        }
+    }
+}

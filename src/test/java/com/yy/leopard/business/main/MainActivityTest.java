@@ -1,0 +1,75 @@
+package com.yy.leopard.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.yy.leopard.AppTestSupport;
+import com.yy.leopard.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import server.BackendStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+    }
+
+    private List<String> openMeTab(String user) {
+        stub.store("/login/byToken", "{\"status\":0,\"userInfo\":" + user + "}");
+        AppTestSupport.signIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals(0, activity.getCurrentPosition());
+        assertTrue(activity.findViewById(R.id.tab_home).isSelected());
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("TAB", 3);
+        MainActivity.openActivity(activity, bundle);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        controller.newIntent(intent);
+        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null);
+        assertEquals(3, activity.getCurrentPosition());
+        assertTrue(activity.findViewById(R.id.tab_me).isSelected());
+        return AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container));
+    }
+
+    @Test
+    public void manSeesMemberCenterAndPhoneBill() {
+        List<String> texts = openMeTab("{\"userId\":7,\"sex\":0}");
+        assertTrue(texts.toString(), texts.contains("会员中心"));
+        assertTrue(texts.contains("话费免费拿"));
+        assertFalse(texts.contains("邀请有礼"));
+    }
+
+    @Test
+    public void womanSeesInvitationAndTeam() {
+        List<String> texts = openMeTab("{\"userId\":8,\"sex\":1}");
+        assertTrue(texts.toString(), texts.contains("邀请有礼"));
+        assertTrue(texts.contains("我的闺蜜团"));
+        assertFalse(texts.contains("话费免费拿"));
+    }
+}
