@@ -38,4 +38,6 @@ public class Constant {
     public static boolean isMakeFriendDialogShowing;
     public static long lastMakeFriendDialogTime;
     public static MemberTipsResponse memberTipsResponse;
+    /** Ids of the official accounts (service and system users), which may not be unfollowed. */
+    public static java.util.Set<Long> officialAccountIds = new java.util.HashSet<>();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.entities.User;
 
 import app.util.ScreenUtils2;
@@ -69,5 +70,10 @@ public final class UserUtil {
 
     public static String getUserIcon() {
         return getUser().getUserIcon();
+    }
+
+    /** Whether the user is one of the app's official accounts (Constant.officialAccountIds). */
+    public static boolean isOfficialAccount(long userId) {
+        return Constant.officialAccountIds.contains(userId);
     }
 }

@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
+import com.yy.leopard.business.msg.follow.ui.FollowedFragment;
 import com.yy.leopard.business.space.fragment.TabMeFragment;
+import com.yy.leopard.business.square.SquareRecommendFragment;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.response.GetAdsResponse;
 import com.yy.leopard.http.HttpApiManger;
@@ -113,6 +115,10 @@ public class MainActivity extends AppCompatActivity {
     /** The fragment of each tab; null while that tab's screen is not built. */
     private Fragment createTab(int position) {
         switch (position) {
+            case 1:
+                return new SquareRecommendFragment();
+            case 2:
+                return new FollowedFragment();
             case 3:
                 return new TabMeFragment();
             default:

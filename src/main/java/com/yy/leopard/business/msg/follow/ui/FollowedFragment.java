@@ -178,7 +178,7 @@ public class FollowedFragment extends BaseFragment<FragmentFollowedBinding>
 
                     @Override
                     public void onConfirm(DialogFragment fragment) {
-                        UmsAgentApiManager.clickUnfollow(followBean.getUserId() + "", "4"); //取消关注
+                        UmsAgentApiManager.trackClickUnfollow("4", followBean.getUserId() + ""); //取消关注
                         model.unFollow(followBean.getUserId(), 1).observe(FollowedFragment.this, new Observer<BaseResponse>() {
                             @Override
                             public void onChanged(@Nullable BaseResponse baseResponse) {
