@@ -3,7 +3,7 @@ package com.yy.leopard.widget.dialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.util.common.screen.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * Holds at most one loading dialog in a static field; starting a new one overwrites the reference,
@@ -22,7 +22,7 @@ public class LoadingDialogUitl {
         if (timeout) {
             // With timeout the dialog cannot be cancelled by the user and is closed after 65000
             // ms.
-            ScreenUtils2.getHandler().postDelayed(new Runnable() {
+            ScreenUtils2.getMainHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     dismissLoading();

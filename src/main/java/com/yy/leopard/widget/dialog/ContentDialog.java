@@ -27,7 +27,7 @@ import com.yy.leopard.base.BaseDialogFragment;
 import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 
-import lib.util.ui.screen.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * 配置式弹窗
@@ -450,7 +450,7 @@ public class ContentDialog extends BaseDialogFragment implements View.OnClickLis
         layoutParams.gravity = Gravity.CENTER;
         // Fixed width of 300dp converted to pixels, centered on screen. The display metrics are
         // read but never used for sizing.
-        layoutParams.width = ScreenUtils2.dp2px(300);
+        layoutParams.width = ScreenUtils2.dpToPx(300);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(layoutParams);
 

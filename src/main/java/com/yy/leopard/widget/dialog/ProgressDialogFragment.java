@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.airbnb.lottie.LottieAnimationView;
 import com.yy.leopard.R;
 
-import lib.core.util.text.check.common.TextCheck;
+import com.yy.util.util.StringUtils;
 
 @SuppressLint("ValidFragment")
 public class ProgressDialogFragment extends DialogFragment {
@@ -123,7 +123,7 @@ public class ProgressDialogFragment extends DialogFragment {
         // Before the view exists this does nothing; initView applies the stored content later.
         // Empty content leaves the hint as the layout defines it.
         if (null != hintView) {
-            if (!TextCheck.isEmpty(content)) {
+            if (!StringUtils.isEmpty(content)) {
                 hintView.setText(content);
                 hintView.setVisibility(View.VISIBLE);
             }

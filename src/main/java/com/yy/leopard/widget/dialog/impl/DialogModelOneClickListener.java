@@ -1,0 +1,8 @@
+package com.yy.leopard.widget.dialog.impl;
+
+/**
+ * The one button of a one-button dialog.
+ */
+public interface DialogModelOneClickListener {
+    void clickButton();
+}
