@@ -289,7 +289,7 @@ public class PluginPayment {
 		queryRequestBuilder.getPayRequest().setBody(oldPayRequest.getCookie());
 		RequestChain chain = new RequestChain();
 		chain.setResultListener(queryRequestBuilder);
-		chain.setResultHandler(queryRequestBuilder);
+		chain.setRequest(queryRequestBuilder);
 		chain.setResponseHandler(new ResponseHandler());
 		chain.execute();
 	}
