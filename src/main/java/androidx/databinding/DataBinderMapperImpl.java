@@ -33,6 +33,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_family_setting, new Layout("activity_family_setting", com.yy.leopard.databinding.ActivityFamilySettingBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_family, new Layout("holder_family", com.yy.leopard.databinding.HolderFamilyBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.item_family, new Layout("item_family", com.yy.leopard.databinding.ItemFamilyBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

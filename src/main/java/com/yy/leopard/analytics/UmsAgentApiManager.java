@@ -3599,5 +3599,28 @@ public class UmsAgentApiManager {
         HttpApiManger.getInstance().post("/audioLine/audioUniqueIdLog", map, null);
     }
 
+    public static void trackChatRoomMemberListClick(String chatRoomId, String chatRoomName) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("chatroomid", chatRoomId);
+        map.put("chatroomname", chatRoomName);
+        onEvent("xqChatRoomMemberListClick", map);
+    }
 
+    public static void trackChatRoomRedPacketClick(String chatRoomId, int type) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("chatroomid", chatRoomId);
+        map.put("type", String.valueOf(type));
+        onEvent("xqChatRoomRedPacketClick", map);
+    }
+
+    public static void trackChatRoomSendMsg(String chatRoomId, int type) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("chatroomid", chatRoomId);
+        map.put("type", String.valueOf(type));
+        onEvent("xqChatRoomSendMsg", map);
+    }
+
+    public static void trackRealPersonAuthIntercept() {
+        onEvent("xqRealPersonAuthIntercept", new HashMap<String, String>());
+    }
 }

@@ -27,7 +27,7 @@ import com.yy.leopard.business.space.model.GroupChatModel;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ActivityFamilyDetailsBinding;
 
-import common.base.engine.util.text.string.StringUtils;
+import com.yy.util.util.StringUtils;
 import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
 
@@ -79,11 +79,11 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
      * 设置状态栏留白
      */
     private void initTitleMargin() {
-        ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) mBinding.layoutTitle.getLayoutParams();
+        ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) mBinding.ivBack.getLayoutParams();
         // Adds to the existing top margin rather than replacing it, so this must run only once per
         // view inflation or the gap grows by the status bar height each time.
         titleParams.topMargin += UIUtils.getStatusBarHeight();
-        mBinding.layoutTitle.setLayoutParams(titleParams);
+        mBinding.ivBack.setLayoutParams(titleParams);
     }
 
 
@@ -120,7 +120,7 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
                 list.clear();
                 list.addAll(bean.getList());
                 adapter.notifyDataSetChanged();
-                mBinding.tvFamilyMembers.setText("家族成员（" + list.size() + "）");
+                mBinding.tvFamilyNumber.setText("家族成员（" + list.size() + "）");
             }
         });
     }
@@ -133,9 +133,9 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
         // layout. A null value here would throw.
         isMyFamily = bean.getIsMyFamily().equals("1");
         mBinding.tvSetting.setVisibility(isMyFamily ? View.VISIBLE : View.GONE);
-        mBinding.layoutMyFamily.setVisibility(isMyFamily ? View.VISIBLE : View.GONE);
+        mBinding.layoutFamilyFunction.setVisibility(isMyFamily ? View.VISIBLE : View.GONE);
         mBinding.tvOperation.setVisibility(isMyFamily ? View.GONE : View.VISIBLE);
-        mBinding.layoutNonMember.setVisibility(isMyFamily ? View.GONE : View.VISIBLE);
+        mBinding.tvApplyAddFamily.setVisibility(isMyFamily ? View.GONE : View.VISIBLE);
 
         //家族名
         mBinding.tvFamilyName.setText(bean.getName());
@@ -148,38 +148,38 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
         mBinding.tvLookAllDesc.setVisibility(StringUtils.isEmpty(bean.getDesc()) ? View.GONE : View.VISIBLE);
         //家族图标
         ImageLoader.getInstance().loadImage(UIUtils.getContext(), bean.getIcon(), mBinding.ivFamilyIcon, 0, 0);
-        ImageLoader.getInstance().loadBackgroundImage(UIUtils.getContext(), bean.getIcon(), mBinding.ivFamilyBackground,false);
+        ImageLoader.getInstance().loadBackgroundImage(UIUtils.getContext(), bean.getIcon(), mBinding.ivFamilyIconBg,false);
         //总威望
         mBinding.tvFamilyPrestige.setText("总威望：" + bean.getPrestige());
         //族长头像
-        ImageLoader.getInstance().loadImage(UIUtils.getContext(), bean.getFounderUser().getUserIcon(), mBinding.ivFounderAvatar, 0, 0);
+        ImageLoader.getInstance().loadImage(UIUtils.getContext(), bean.getFounderUser().getUserIcon(), mBinding.ivBossIcon, 0, 0);
         //族长性别
-        mBinding.layoutFounderSex.setSelected(bean.getFounderUser().getSex() == 0);
+        mBinding.layoutBossAgeGender.setSelected(bean.getFounderUser().getSex() == 0);
         // Sex value 0 selects both the container and the icon state, so the two views always show
         // the same gender style.
-        mBinding.ivFounderSex.setSelected(bean.getFounderUser().getSex() == 0);
+        mBinding.ivBossGender.setSelected(bean.getFounderUser().getSex() == 0);
         //年龄
-        mBinding.tvFounderAge.setText(bean.getFounderUser().getAge());
+        mBinding.tvBossAge.setText(bean.getFounderUser().getAge());
         //用户名
-        mBinding.tvFounderNickName.setText(bean.getFounderUser().getNickName());
+        mBinding.tvBossName.setText(bean.getFounderUser().getNickName());
         //标识
         switch (Integer.parseInt(bean.getFounderUser().getRole())) {
             // Role must parse as an integer or parseInt throws. Only 10, 20 and 30 map to badge
             // images; any other value hides the badge.
             case 10:
-                ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_1, mBinding.ivFounderRole);
+                ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_1, mBinding.ivBossLevel);
                 break;
             case 20:
-                ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_2, mBinding.ivFounderRole);
+                ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_2, mBinding.ivBossLevel);
                 break;
             case 30:
-                ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_3, mBinding.ivFounderRole);
+                ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_3, mBinding.ivBossLevel);
                 break;
             default:
                 // Hidden here but never made visible again in the cases above, so once a founder
                 // with an unknown role is shown, later known roles stay hidden until the view is
                 // recreated.
-                mBinding.ivFounderRole.setVisibility(View.GONE);
+                mBinding.ivBossLevel.setVisibility(View.GONE);
                 break;
         }
     }
@@ -206,9 +206,9 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         // Members scroll horizontally in a single row.
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        mBinding.rvMembers.setLayoutManager(linearLayoutManager);
+        mBinding.recycler.setLayoutManager(linearLayoutManager);
         adapter = new FamilyMembersListAdapter(list, this);
-        mBinding.rvMembers.setAdapter(adapter);
+        mBinding.recycler.setAdapter(adapter);
     }
 
 
@@ -283,15 +283,15 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
                 break;
             case R.id.tv_operation:
                 // Opens the overflow menu. The report and cancel items both close it again.
-                mBinding.layoutMenu.setVisibility(View.VISIBLE);
+                mBinding.layouMenu.setVisibility(View.VISIBLE);
                 UmsAgentApiManager.trackFamilyPageSetClick("1", chatRoomId);
                 break;
             case R.id.tv_menu_report:
                 ToolsUtil.showToast("功能正在施工中~");
-                mBinding.layoutMenu.setVisibility(View.GONE);
+                mBinding.layouMenu.setVisibility(View.GONE);
                 break;
             case R.id.tv_menu_cancel:
-                mBinding.layoutMenu.setVisibility(View.GONE);
+                mBinding.layouMenu.setVisibility(View.GONE);
                 break;
         }
     }

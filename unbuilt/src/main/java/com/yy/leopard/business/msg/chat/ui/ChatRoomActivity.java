@@ -40,7 +40,7 @@ import com.yy.leopard.business.dialog.RealityInterceptDialog;
 import com.yy.leopard.business.gift.GiftPanelBoardFragment;
 import com.yy.leopard.business.main.event.QuitFamilyEvent;
 import com.yy.leopard.business.msg.chat.adapter.ChatRoomAdapter;
-import com.yy.leopard.business.msg.chat.bean.Gift;
+import com.example.gift.bean.Gift;
 import com.yy.leopard.business.msg.chat.bean.JoinChatRoomResponse;
 import com.yy.leopard.business.msg.chat.dialog.ChatRoomMemberOperateDialog;
 import com.yy.leopard.business.msg.chat.input.ChatRoomInputView;
@@ -149,14 +149,14 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         StatusBarUtil.setLightMode(this, false);
         initTitleMargin();
 
-        mBinding.titleBar.setCenterTitleTextColor(getResources().getColor(R.color.white));
-        mBinding.titleBar.setShowBottomLine(false);
+        mBinding.chatroomTitlebar.setCenterTitleTextColor(getResources().getColor(R.color.white));
+        mBinding.chatroomTitlebar.setShowBottomLine(false);
         chatRoomId = getIntent().getStringExtra("chatRoomId");
         mKeyBroadManager = new SoftKeyBroadManager(mBinding.getRoot());
         mKeyBroadManager.addSoftKeyboardStateListener(this);
-        mBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+        mBinding.chatroomSwiperefresh.setOnRefreshListener(() -> {
             if (chatRoomInfo == null) {
-                mBinding.swipeRefreshLayout.setRefreshing(false);
+                mBinding.chatroomSwiperefresh.setRefreshing(false);
             } else {
                 // Pull-to-refresh pages server history for type 1 rooms and local history
                 // otherwise. While the room info has not arrived, the spinner is just stopped.
@@ -171,8 +171,8 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         mBinding.chatRoomInputView.setVisibility(View.GONE);
         mAdapter = new ChatRoomAdapter(this);
         mAdapter.setData(messageList);
-        mBinding.messageRecycler.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.messageRecycler.setAdapter(mAdapter);
+        mBinding.chatroomMessageRecycler.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.chatroomMessageRecycler.setAdapter(mAdapter);
     }
 
 
@@ -202,7 +202,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 FamilyDetailsActivity.openActivity(this, 1, chatRoomId);
             }
         } else if (id == R.id.chatroom_layout_apply) {
-            mBinding.applyLayout.setVisibility(View.GONE);
+            mBinding.chatroomLayoutApply.setVisibility(View.GONE);
             FamilyAuditActivity.openActivity(this, chatRoomId);
         }
     }
@@ -222,12 +222,12 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 roomModel.setHxGroupId(chatRoomInfo.getHxGroupId());
                 roomModel.setChatRoomType(chatRoomInfo.getType());
                 if (chatRoomInfo.getType() == 1) {
-                    mBinding.rightIcon.setImageResource(R.mipmap.icon_chatroom_right_type1);
+                    mBinding.chatroomIvRight.setImageResource(R.mipmap.icon_chatroom_right_type1);
                 } else {
-                    mBinding.rightIcon.setImageResource(R.mipmap.icon_chatroom_right_type2);
+                    mBinding.chatroomIvRight.setImageResource(R.mipmap.icon_chatroom_right_type2);
                 }
-                mBinding.titleBar.setmCenterTitleText(chatRoomInfo.getName());
-                ImageLoader.getInstance().loadBackgroundImage(this, chatRoomInfo.getIconUrl(), mBinding.blurBgView, true);
+                mBinding.chatroomTitlebar.setmCenterTitleText(chatRoomInfo.getName());
+                ImageLoader.getInstance().loadBackgroundImage(this, chatRoomInfo.getIconUrl(), mBinding.chatroomIvBlurBg, true);
                 if (chatRoomInfo.getType() == 1) {
                     requestRemoteHistory();
                     // The conduct notice is added only when the room is entered from the square
@@ -310,21 +310,21 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         roomModel.getHistoryMessageData().observe(this, historyMessageLists -> {
             // A null local history result falls back to the server history request.
             if (historyMessageLists != null) {
-                mBinding.swipeRefreshLayout.setRefreshing(false);
+                mBinding.chatroomSwiperefresh.setRefreshing(false);
                 refreshMessgeUi(historyMessageLists, true);
             } else {
                 requestRemoteHistory();
             }
         });
         roomModel.getRemoteHistoryMessageData().observe(this, historyMessageLists -> {
-            mBinding.swipeRefreshLayout.setRefreshing(false);
+            mBinding.chatroomSwiperefresh.setRefreshing(false);
             if (historyMessageLists != null) {
                 historyMsgCount = historyMsgCount + historyMessageLists.size();
                 // Paging stops once 150 history messages have been loaded in total, or when a page
                 // comes back empty. For example, pages of 50, 50 and 50 reach 150, and
                 // pull-to-refresh is then disabled for the rest of the session.
                 if (historyMsgCount >= 150 || historyMessageLists.isEmpty()) {//未返回数据代表无新数据
-                    mBinding.swipeRefreshLayout.setEnabled(false);
+                    mBinding.chatroomSwiperefresh.setEnabled(false);
                 }
                 refreshMessgeUi(historyMessageLists, true);
             }
@@ -426,9 +426,9 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
      * 设置标题栏顶部边距
      */
     private void initTitleMargin() {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.titleBar.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.chatroomTitlebar.getLayoutParams();
         layoutParams.topMargin += UIUtils.getStatusBarHeight();
-        mBinding.titleBar.setLayoutParams(layoutParams);
+        mBinding.chatroomTitlebar.setLayoutParams(layoutParams);
     }
 
     /**
@@ -537,7 +537,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         }
         mAdapter.notifyDataSetChanged();
         if (isNeedScrollEnd) {
-            LinearLayoutManager manager = (LinearLayoutManager) mBinding.messageRecycler.getLayoutManager();
+            LinearLayoutManager manager = (LinearLayoutManager) mBinding.chatroomMessageRecycler.getLayoutManager();
             manager.scrollToPositionWithOffset(messageList.size() - 1, 0);
 
         }
@@ -614,8 +614,8 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         // and any pending gifts are dropped.
         giftAnimeList.clear();
         if (mBinding.svgaGift.getVisibility() == View.VISIBLE) {
-            if (mBinding.svgaGift.c()) {
-                mBinding.svgaGift.f();
+            if (mBinding.svgaGift.isAnimating()) {
+                mBinding.svgaGift.stopAnimation();
                 mBinding.svgaGift.setVisibility(View.GONE);
             }
         }
@@ -643,7 +643,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     mBinding.svgaGift.setBackgroundColor(Color.parseColor("#80000000"));
                     mBinding.svgaGift.setVideoItem(videoItem);
-                    mBinding.svgaGift.e();
+                    mBinding.svgaGift.startAnimation();
 
                     mBinding.svgaGift.setCallback(new SVGACallback() {
                         @Override
@@ -701,10 +701,10 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         int screenWidth = point.x;
 
         AnimatorSet animationSet = new AnimatorSet();
-        ObjectAnimator barrageLayoutAnim = ObjectAnimator.ofFloat(mBinding.barrageLayout, "translationX", screenWidth, 0);
-        mBinding.barrageLayout.setVisibility(View.VISIBLE);
+        ObjectAnimator barrageLayoutAnim = ObjectAnimator.ofFloat(mBinding.layoutBarrage, "translationX", screenWidth, 0);
+        mBinding.layoutBarrage.setVisibility(View.VISIBLE);
 
-        mBinding.barrageValueText.setText(gift.getBulletChat());
+        mBinding.tvBarrageValue.setText(gift.getBulletChat());
         animationSet.playTogether(barrageLayoutAnim);
         animationSet.setDuration(3000);
         animationSet.setInterpolator(new SpringInterpolatorFullGift(0.3f));
@@ -715,7 +715,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mBinding.barrageLayout.setVisibility(View.GONE);
+                mBinding.layoutBarrage.setVisibility(View.GONE);
             }
         }, 5000);
     }
@@ -810,8 +810,8 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 mBinding.giftContainer.setVisibility(View.GONE);
                 return true;
             } else if (mBinding.svgaGift.getVisibility() == View.VISIBLE) {
-                if (mBinding.svgaGift.c()) {
-                    mBinding.svgaGift.f();
+                if (mBinding.svgaGift.isAnimating()) {
+                    mBinding.svgaGift.stopAnimation();
                     mBinding.svgaGift.setVisibility(View.GONE);
                     giftAnimeList.clear();
                     return true;
@@ -828,7 +828,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
 
     @Override
     public void onSoftKeyboardOpened(int keyboardHeight) {
-        mBinding.messageRecycler.scrollToPosition(mAdapter.getItemCount() - 1);
+        mBinding.chatroomMessageRecycler.scrollToPosition(mAdapter.getItemCount() - 1);
         mBinding.chatRoomInputView.hideAllExtra();
     }
 
@@ -986,9 +986,9 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
 
     private void updateApplyView() {
         if (JoinFamilyMessageDaoUtils.hasNewMsg(chatRoomId)) {
-            mBinding.applyLayout.setVisibility(View.VISIBLE);
+            mBinding.chatroomLayoutApply.setVisibility(View.VISIBLE);
         } else {
-            mBinding.applyLayout.setVisibility(View.GONE);
+            mBinding.chatroomLayoutApply.setVisibility(View.GONE);
         }
     }
 

@@ -1,0 +1,35 @@
+package com.youyuan.baselib.systembar;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Colours of the status bar icons.
+ */
+public class StatusBarUtil {
+
+    /**
+     * Dark icons (for light screens) when dark is true, light icons otherwise.
+     */
+    public static void setStatusBarMode(Activity activity, boolean dark) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (dark) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
+    }
+
+    /**
+     * Light mode means dark icons over a light status bar.
+     */
+    public static void setLightMode(Activity activity, boolean light) {
+        setStatusBarMode(activity, light);
+    }
+}
