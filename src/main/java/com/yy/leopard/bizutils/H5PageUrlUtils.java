@@ -3,26 +3,27 @@ package com.yy.leopard.bizutils;
 import com.yy.leopard.http.HttpApiManger;
 
 /**
- * Builds the address of the app's H5 pages; they are served from the same base address as the
- * API.
+ * Addresses of the H5 pages, which the server serves beside its API: the base address plus the
+ * page's path.
  */
-public class H5PageUrlUtils {
+public final class H5PageUrlUtils {
 
-    /**
-     * The full address of an H5 page path such as "/h5/release/#/family/memberList?familyId=1".
-     */
-    public static String buildUrl(String path) {
-        String base = HttpApiManger.getBaseUrl();
-        if (base.endsWith("/") && path.startsWith("/")) {
-            return base + path.substring(1);
-        }
-        return base + path;
+    private H5PageUrlUtils() {
     }
 
-    /**
-     * Same as {@link #buildUrl}; callers append their query after it.
-     */
+    public static String getFullUrl(String path) {
+        return HttpApiManger.getBaseUrl() + path;
+    }
+
+    public static String buildUrl(String path) {
+        return getFullUrl(path);
+    }
+
     public static String buildH5Url(String path) {
-        return buildUrl(path);
+        return getFullUrl(path);
+    }
+
+    public static String getH5PageUrl(String path) {
+        return getFullUrl(path);
     }
 }
