@@ -33,6 +33,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

@@ -179,6 +179,29 @@ public class UmsAgentApiManager {
         UmsAgent.onEvent(YYKit.getApp(), "xqGiftGuidePopupShow");
     }
 
+    /**
+     * The gift panel of a source type (1 chat, 2 other space, 3 fast QA, 4 video line, 105/106
+     * chat room/family) was closed (1), opened (2) or sent a gift (3).
+     */
+    public static void giftModuleEvent(int type, int onOff) {
+        final Map<String, String> map = new HashMap<String, String>(2);
+        map.put("type", String.valueOf(type));
+        map.put("onOff", String.valueOf(onOff));
+        onEvent("xqGiftModule", map);
+    }
+
+    /**
+     * A gift was sent (type 1) or failed (2), worth price diamonds in all.
+     */
+    public static void sendGiftEvent(int type, String touserid, String giftId, int price) {
+        final Map<String, String> map = new HashMap<String, String>(4);
+        map.put("type", String.valueOf(type));
+        map.put("touserid", touserid);
+        map.put("giftid", giftId);
+        map.put("price", String.valueOf(price));
+        onEvent("xqSendGift", map);
+    }
+
     public static void trackRealAuthTakePic() {
         final Map<String, String> sMap = new HashMap<String, String>(2);
         onEvent("xqRealAuthTakePic");

@@ -27,7 +27,7 @@ import com.yy.leopard.business.gift.response.ChatRoomMember;
 import com.yy.leopard.business.gift.response.ChatRoomMemberResponse;
 import com.yy.leopard.business.gift.response.CliaoGiftListAllResponse;
 import com.yy.leopard.business.gift.response.CliaoSendGiftResponse;
-import com.yy.leopard.business.msg.chat.bean.Gift;
+import com.example.gift.bean.Gift;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.FragmentGiftPanelBoardBinding;
@@ -37,7 +37,7 @@ import com.yy.leopard.event.GiftClickEvent;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.widget.MarginLineItemDecoration2;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import lib.engine.core.common.adapter.loadmore.LoadMoreView;
 import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
@@ -716,7 +716,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         UmsAgentApiManager.onEvent("mlShowGiftModule");
         // Registered here and unregistered in onDestroy; gift clicks from page fragments arrive
         // through this bus.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         mSource = bundle.getInt(KEY_SOURCE);
         mBinding.dotIndicator.setSelectColor(Color.parseColor("#BD61FF"));
@@ -878,7 +878,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

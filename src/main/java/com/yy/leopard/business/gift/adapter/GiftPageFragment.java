@@ -9,7 +9,7 @@ import com.youyuan.engine.core.adapter.BaseQuickAdapter;
 import com.yy.leopard.R;
 import com.yy.leopard.base.BaseFragment;
 import com.yy.leopard.business.gift.GiftPage;
-import com.yy.leopard.business.msg.chat.bean.Gift;
+import com.example.gift.bean.Gift;
 import com.yy.leopard.databinding.FragmentGiftPageBinding;
 import com.yy.leopard.event.GiftClickEvent;
 

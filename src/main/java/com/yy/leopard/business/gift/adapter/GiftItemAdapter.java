@@ -13,7 +13,7 @@ import com.youyuan.engine.core.adapter.BaseQuickAdapter;
 import com.youyuan.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
-import com.yy.leopard.business.msg.chat.bean.Gift;
+import com.example.gift.bean.Gift;
 
 import lib.engine.core.image.loader.ImageLoader;
 import com.bumptech.glide.Glide;

@@ -138,13 +138,13 @@ public class GiftModel extends BaseViewModel {
         // still what gets forwarded after the write.
         ChatV2 chatV2 = new ChatV2();
         chatV2.parseChatV2(chat);
-        ChatDaoUtil.b(chatV2, new ResultCallBack<long[]>() {
+        ChatDaoUtil.insert(chatV2, new ResultCallBack<long[]>() {
             @Override
             public void result(long[] longs) {
                 // The chat is forwarded only when the result array is non-null, non-empty and its
                 // first entry is positive. A null, empty, zero or negative result stops here.
                 if (longs != null && longs.length != 0 && longs[0] > 0) {
-                    MessageChatHandler.c(chat);
+                    MessageChatHandler.notifyChat(chat);
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.yy.leopard.event;
 
-import com.yy.leopard.business.msg.chat.bean.Gift;
+import com.example.gift.bean.Gift;
 
 /**
  * Event object that carries one Gift, such as the one picked in a gift list, to whoever receives

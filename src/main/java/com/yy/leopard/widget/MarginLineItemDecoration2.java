@@ -1,0 +1,44 @@
+package com.yy.leopard.widget;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A line of the given height and colour under each row of a vertical list, marginLeft pixels from
+ * the left and marginRight pixels from the right edge.
+ */
+public class MarginLineItemDecoration2 extends RecyclerView.ItemDecoration {
+    private final int height;
+    private final int marginLeft;
+    private final int marginRight;
+    private final Paint paint = new Paint();
+
+    public MarginLineItemDecoration2(int height, int marginLeft, int color, int marginRight) {
+        this.height = height;
+        this.marginLeft = marginLeft;
+        this.marginRight = marginRight;
+        paint.setColor(color);
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
+        outRect.set(0, 0, 0, height);
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int left = parent.getPaddingLeft() + marginLeft;
+        int right = parent.getWidth() - parent.getPaddingRight() - marginRight;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            int top = child.getBottom() + ((RecyclerView.LayoutParams) child.getLayoutParams()).bottomMargin;
+            c.drawRect(left, top, right, top + height, paint);
+        }
+    }
+}
