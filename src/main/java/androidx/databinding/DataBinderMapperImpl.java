@@ -36,6 +36,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_square, new Layout("fragment_new_square", com.yy.leopard.databinding.FragmentNewSquareBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_followed, new Layout("fragment_followed", com.yy.leopard.databinding.FragmentFollowedBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_interaction_notice, new Layout("activity_interaction_notice", com.yy.leopard.databinding.ActivityInteractionNoticeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));
