@@ -40,7 +40,7 @@ import app.util.EmptyUtils;
 
 import java.util.HashMap;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 个人中心-我的积分
@@ -138,10 +138,10 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
         source = getIntent().getIntExtra(SOURCE, 0);
         HashMap<String, String> params = new HashMap<>();
         params.put("source", String.valueOf(source));
-        UmsAgentApiManager.trackUmsEvent("xqMyIncome", params);
+        UmsAgentApiManager.onEvent("xqMyIncome", params);
         // Keeps depositWay in sync with the checked button, including checks set in code by the
         // detail observer.
-        mBinding.rgWithdrawWay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgDepositWay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -167,14 +167,14 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                 // line.
                 mWithdrawHint = response.getWithdrawHint();
                 mBinding.tvMoney.setText(String.valueOf(response.getCanWithdrawMoney()));
-                mBinding.tvPointDesc.setText(response.getIntegralDescribe());
-                mBinding.tvWithdrawExplain.setText(Html.fromHtml(response.getWithdrawExplain()));
+                mBinding.tvPoint.setText(response.getIntegralDescribe());
+                mBinding.tvRule.setText(Html.fromHtml(response.getWithdrawExplain()));
                 int expireIntegral = response.getExpireIntegralNum();
                 if (expireIntegral > 0) {
-                    mBinding.tvPointExpire.setText("下月到期积分：" + expireIntegral);
-                    mBinding.tvPointExpire.setVisibility(View.VISIBLE);
+                    mBinding.tvPointExpireNum.setText("下月到期积分：" + expireIntegral);
+                    mBinding.tvPointExpireNum.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.tvPointExpire.setVisibility(View.GONE);
+                    mBinding.tvPointExpireNum.setVisibility(View.GONE);
                 }
 
                 mBinding.btnWithdrawCash.setText(Html.fromHtml(response.getWithdrawButton()));
@@ -192,9 +192,9 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                     // than 0 and 1 also leave the visibility unchanged.
                     int wechatWithdraw = Integer.valueOf(response.getWechatWithdraw());
                     if (wechatWithdraw == 0 || !WechatConfigUtil.isShowWechatWithdraw()) {
-                        mBinding.rgWithdrawWay.setVisibility(View.GONE);
+                        mBinding.rgDepositWay.setVisibility(View.GONE);
                     } else if (wechatWithdraw == 1) {
-                        mBinding.rgWithdrawWay.setVisibility(View.VISIBLE);
+                        mBinding.rgDepositWay.setVisibility(View.VISIBLE);
                         //首次进入默认匹配对应类型
                         if (isWithdrawType) {
                             // Cleared before parsing, so a bad account type is not retried on
@@ -217,15 +217,15 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                 // Audit mode hides the card count and card entry and relabels the explain link.
                 // The matching click branch is in onClick().
                 if (Constant.auditMode == 1) {//审核模式下不显示相关
-                    mBinding.tvCardNum.setVisibility(View.GONE);
+                    mBinding.tvCashCardNumber.setVisibility(View.GONE);
                     mBinding.ivCashCard.setVisibility(View.GONE);
                     mBinding.tvExplain.setText("积分明细");
                 } else {
                     if (EmptyUtils.isEmpty(response.getCutInCards())) {
-                        mBinding.tvCardNum.setVisibility(View.GONE);
+                        mBinding.tvCashCardNumber.setVisibility(View.GONE);
                     } else {
-                        mBinding.tvCardNum.setVisibility(View.VISIBLE);
-                        mBinding.tvCardNum.setText(response.getCutInCards().size() + "");
+                        mBinding.tvCashCardNumber.setVisibility(View.VISIBLE);
+                        mBinding.tvCashCardNumber.setText(response.getCutInCards().size() + "");
                     }
                 }
 
@@ -247,7 +247,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
     @Override
     public void onDestroy() {
         // Posted before super.onDestroy() on every exit from this screen.
-        EventDispatcher.getInstance().post(new UpdateHeadEvent());
+        EventBus.getDefault().post(new UpdateHeadEvent());
         super.onDestroy();
     }
 
@@ -266,7 +266,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                 if (Constant.auditMode == 1) {//审核模式下 跳转新明细界面
                     PointDetailActivity.openActivity(this);
                 } else {
-                    CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getH5PageUrl("/h5/release/#/integralGiftList"), null);
+                    CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildUrl("/h5/release/#/integralGiftList"), null);
                 }
                 break;
             case R.id.btn_withdraw_cash://提现
@@ -277,7 +277,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                 break;
             case R.id.layout_point_right_enter://魅力值礼物排行
                 UmsAgentApiManager.trackFInGlamourList(1);
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getH5PageUrl("/h5/release/#/charmGiftRank"), null);
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildUrl("/h5/release/#/charmGiftRank"), null);
                 break;
         }
     }
@@ -294,7 +294,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
         }
         HashMap<String, String> map = new HashMap<>(1);
         map.put("type", "" + (depositWay - 1));
-        UmsAgentApiManager.trackUmsEvent("xqCashClick", map);
+        UmsAgentApiManager.onEvent("xqCashClick", map);
         // The checks run in this order: minimum amount, weekly count, real-name status, then
         // withdraw way. Only the first failing check is shown to the user.
         if (detailResponse.getCurrentWithdrawMoney() < detailResponse.getMinAmount()) {
@@ -377,12 +377,12 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                     // from the server's account type.
                     isWithdrawType = true;
                     model.integralDetail(source);
-                    EventDispatcher.getInstance().post(new RedDotEvent(2));
+                    EventBus.getDefault().post(new RedDotEvent(2));
                     break;
                 case WX_MARK:
                     isWithdrawType = true;
                     model.integralDetail(source);
-                    EventDispatcher.getInstance().post(new RedDotEvent(2));
+                    EventBus.getDefault().post(new RedDotEvent(2));
                     break;
                 case ID_NUMBER_MARK:
                     model.integralDetail(source);//刷新接口
