@@ -1,58 +1,50 @@
 package com.yy.leopard.comutils;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 /**
- * Builds styled text piece by piece: each setter styles the text appended last.
+ * Builds styled text piece by piece: each setter styles the piece appended last.
  */
 public class SpanUtils {
     private final SpannableStringBuilder builder = new SpannableStringBuilder();
-    private CharSequence text;
-    private int fontSize = -1;
-    private ClickableSpan clickSpan;
+    private int start;
 
     public SpanUtils append(CharSequence text) {
-        apply();
-        this.text = text;
+        start = builder.length();
+        builder.append(text);
         return this;
     }
 
-    /**
-     * The size of the last appended text, in px.
-     */
-    public SpanUtils setFontSize(int size) {
-        this.fontSize = size;
-        return this;
+    /** Size of the last piece, in pixels. */
+    public SpanUtils setFontSize(int sizePx) {
+        return span(new AbsoluteSizeSpan(sizePx));
     }
 
+    public SpanUtils setBold() {
+        return span(new StyleSpan(Typeface.BOLD));
+    }
+
+    public SpanUtils setForegroundColor(int color) {
+        return span(new ForegroundColorSpan(color));
+    }
+
+    /** Makes the last piece clickable (the TextView needs LinkMovementMethod). */
     public SpanUtils setClickSpan(ClickableSpan clickSpan) {
-        this.clickSpan = clickSpan;
-        return this;
+        return span(clickSpan);
     }
 
     public SpannableStringBuilder create() {
-        apply();
         return builder;
     }
 
-    private void apply() {
-        if (text == null) {
-            return;
-        }
-        int start = builder.length();
-        builder.append(text);
-        int end = builder.length();
-        if (fontSize != -1) {
-            builder.setSpan(new AbsoluteSizeSpan(fontSize), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        if (clickSpan != null) {
-            builder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        text = null;
-        fontSize = -1;
-        clickSpan = null;
+    private SpanUtils span(Object what) {
+        builder.setSpan(what, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return this;
     }
 }
