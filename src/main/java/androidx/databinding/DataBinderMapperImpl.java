@@ -33,6 +33,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

@@ -5,7 +5,8 @@ package com.yy.http.utils;
  */
 public enum HttpMediaType {
     IMAGE("image/*"),
-    AUDIO("audio/*");
+    AUDIO("audio/*"),
+    VIDEO("video/*");
 
     private final String mimeType;
 
