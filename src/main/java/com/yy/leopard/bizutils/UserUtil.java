@@ -58,6 +58,11 @@ public final class UserUtil {
         return getUser().getVipLevel() > 0;
     }
 
+    /** The level of the user's small (trial) VIP; 0 when there is none. */
+    public static int getUserSmallVipLevel() {
+        return getUser().getSmallVipLevel();
+    }
+
     /** Role mode 1: a man may chat either as a VIP or by paying per chat. */
     public static boolean isVipOrChatFreeMode() {
         return getUser().getRoleMode() == 1;

@@ -16,6 +16,7 @@ public class User implements Serializable {
     private int roleMode;
     private int growLevel;
     private int official;
+    private int smallVipLevel;
 
     public long getUserId() {
         return userId;
@@ -99,5 +100,13 @@ public class User implements Serializable {
 
     public void setOfficial(int official) {
         this.official = official;
+    }
+
+    public int getSmallVipLevel() {
+        return smallVipLevel;
+    }
+
+    public void setSmallVipLevel(int smallVipLevel) {
+        this.smallVipLevel = smallVipLevel;
     }
 }

@@ -178,11 +178,11 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                         oldVipAutoTalkData = response;
 
                         if (response.getOpenStatus() == 1) {
-                            mBinding.rootLayout.setVisibility(View.VISIBLE);
+                            mBinding.constraintLayout.setVisibility(View.VISIBLE);
                             mBinding.iconZ.setSelected(true);
 
                         } else {
-                            mBinding.rootLayout.setVisibility(View.GONE);
+                            mBinding.constraintLayout.setVisibility(View.GONE);
                             mBinding.iconZ.setSelected(false);
                         }
                         // The tag lists are read here, before setVipAutoTalkData, because the
@@ -382,7 +382,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                     oldVipAutoTalkData.setOpenStatus(0);
                     setVipAutoTalkData(oldVipAutoTalkData);
                     mBinding.iconZ.setSelected(false);
-                    mBinding.rootLayout.setVisibility(View.GONE);
+                    mBinding.constraintLayout.setVisibility(View.GONE);
                 } else {
                     // An unset age of 0 becomes 18 or 60 before opening, so the request always
                     // carries an age inside the accepted range.
@@ -396,7 +396,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                             oldVipAutoTalkData.getMaxAge(), oldVipAutoTalkData.getInterestLabel(), oldVipAutoTalkData.getPersonalityLabel());
                     oldVipAutoTalkData.setOpenStatus(1);
                     mBinding.iconZ.setSelected(true);
-                    mBinding.rootLayout.setVisibility(View.VISIBLE);
+                    mBinding.constraintLayout.setVisibility(View.VISIBLE);
                 }
 
                 UmsAgentApiManager.trackHiSwitchClick(oldVipAutoTalkData.getOpenStatus());
@@ -647,7 +647,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
 
         // The auto-talk rows start hidden and are shown only by the VIP auto-talk reply.
         mBinding.settingRowO.setVisibility(View.GONE);
-        mBinding.rootLayout.setVisibility(View.GONE);
+        mBinding.constraintLayout.setVisibility(View.GONE);
     }
 
     private void requestReceiveTask() {

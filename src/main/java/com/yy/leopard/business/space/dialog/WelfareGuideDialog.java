@@ -34,9 +34,6 @@ public class WelfareGuideDialog extends BaseDialogFragment implements
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // requestFeature must run before super.onActivityCreated, which attaches the content view;
-        // requesting a feature after that throws.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         super.onActivityCreated(savedInstanceState);
         // Transparent background plus MATCH_PARENT layout lets the layout draw its own full-screen
         // backdrop.
@@ -49,6 +46,9 @@ public class WelfareGuideDialog extends BaseDialogFragment implements
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // requestFeature must run before the content view is attached (androidx fragment attaches
+        // it right after onCreateView); requesting a feature after that throws.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         View view = inflater.inflate(R.layout.dialog_welfare_guide, container, false);
         initView(view);
         return view;

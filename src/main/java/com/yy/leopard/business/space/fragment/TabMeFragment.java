@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youyuan.engine.core.viewmodel.ModelProvider;
 import com.yy.leopard.R;
+import com.yy.leopard.business.setting.SettingNoticeActivity;
 import com.yy.leopard.business.space.adapter.TabMeAdapter;
 import com.yy.leopard.business.space.bean.SpaceItem;
 import com.yy.leopard.business.space.model.TabMeModel;
@@ -48,6 +49,9 @@ public class TabMeFragment extends Fragment {
     /** Opens the screen that the row's tag names, where that screen is built. */
     private void openRow(SpaceItem item) {
         switch (item.getTag()) {
+            case "me_setting":
+                SettingNoticeActivity.openActivity(requireActivity());
+                break;
             default:
                 break;
         }

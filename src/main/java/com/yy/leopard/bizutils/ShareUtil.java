@@ -1,0 +1,30 @@
+package com.yy.leopard.bizutils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's small stored flags and values, kept in its preferences.
+ */
+public final class ShareUtil {
+    private static final String PREFS = "share";
+
+    private ShareUtil() {
+    }
+
+    private static SharedPreferences prefs() {
+        return UIUtils.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    public static void saveBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        saveBoolean(key, value);
+    }
+}
