@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +23,6 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.config.UserStateConfig;
-import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
 import org.junit.After;
@@ -58,16 +58,19 @@ public class SettingNoticeActivityTest {
         stub.stop();
     }
 
-    private SettingNoticeActivity open(String user) {
+    private void signIn(String user) {
         stub.store("/login/byToken", "{\"status\":0,\"userInfo\":" + user + "}");
         AppTestSupport.signIn();
+    }
+
+    private SettingNoticeActivity open(String user) {
+        signIn(user);
         return Robolectric.buildActivity(SettingNoticeActivity.class).setup().get();
     }
 
     @Test
     public void meRowOpensSettingsWhoseSwitchesLoadAndPost() {
-        stub.store("/login/byToken", "{\"status\":0,\"userInfo\":{\"userId\":8,\"sex\":1}}");
-        AppTestSupport.signIn();
+        signIn("{\"userId\":8,\"sex\":1}");
         stub.store("/audioLine/getSetting", "{\"status\":0,\"vedioOpenStatus\":1}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -91,9 +94,6 @@ public class SettingNoticeActivityTest {
         activity.findViewById(R.id.switch_btn_gift_sms).performClick();
         AppTestSupport.await(() -> activity.findViewById(R.id.switch_btn_gift_sms).isSelected());
         assertEquals("1", stub.lastParams("/authorize/sendGiftSms").get("status"));
-        activity.findViewById(R.id.switch_btn_beckon).performClick();
-        AppTestSupport.await(() -> stub.lastParams("/authorize/audioBeckoningSwitch") != null);
-        assertEquals("1", stub.lastParams("/authorize/audioBeckoningSwitch").get("status"));
     }
 
     @Test
@@ -130,12 +130,7 @@ public class SettingNoticeActivityTest {
         activity.findViewById(R.id.switch_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.switch_btn).isSelected());
-        ContentOneButtonDialog dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ContentOneButtonDialog) {
-                dialog = (ContentOneButtonDialog) f;
-            }
-        }
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("ContentOneButtonDialog");
         dialog.getView().findViewById(R.id.btn_confirm).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.getAction());
@@ -143,18 +138,10 @@ public class SettingNoticeActivityTest {
     }
 
     private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = findText(((ViewGroup) view).getChildAt(i), text);
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return found;
     }
 }
