@@ -4,43 +4,39 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.yjmandroid.imagepicker.data.ImagePickType;
-
-import lib.imagepicker.ImagePickerActivity;
+import com.yjmandroid.imagepicker.data.ImagePickerOptions;
+import com.yjmandroid.imagepicker.ui.ImagePickerActivity;
 
 /**
- * Opens the picker for a result: the chosen items come back as the ImageBean list "ImageBeans".
+ * Opens the image picker for a result: the picked items come back under "ImageBeans".
  */
 public class ImagePickerBuilder {
-    private int maxCount = 1;
-    private boolean showImage = true;
-    private boolean showVideo;
-    private ImagePickType pickType = ImagePickType.SINGLE;
+
+    private final ImagePickerOptions options = new ImagePickerOptions();
 
     public ImagePickerBuilder setMaxCount(int maxCount) {
-        this.maxCount = maxCount;
+        options.maxNum = maxCount;
         return this;
     }
 
     public ImagePickerBuilder setShowImage(boolean showImage) {
-        this.showImage = showImage;
+        options.showImage = showImage;
         return this;
     }
 
     public ImagePickerBuilder setShowVideo(boolean showVideo) {
-        this.showVideo = showVideo;
+        options.showVideo = showVideo;
         return this;
     }
 
-    public ImagePickerBuilder setPickType(ImagePickType pickType) {
-        this.pickType = pickType;
+    public ImagePickerBuilder setPickType(ImagePickType type) {
+        options.type = type;
         return this;
     }
 
     public void start(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra(ImagePickerActivity.MAX_COUNT, pickType == ImagePickType.MULTI ? maxCount : 1);
-        intent.putExtra(ImagePickerActivity.SHOW_IMAGE, showImage);
-        intent.putExtra(ImagePickerActivity.SHOW_VIDEO, showVideo);
+        intent.putExtra("ImagePickerOptions", options);
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's small stored flags and values, kept in its preferences.
+ * The app's settings store (one SharedPreferences file): plain keys, and keys kept per signed-in
+ * user.
  */
 public final class ShareUtil {
-    private static final String PREFS = "share";
+    private static final String FILE = "leopard_share";
 
     private ShareUtil() {
     }
 
     private static SharedPreferences prefs() {
-        return UIUtils.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return UIUtils.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {

@@ -18,11 +18,15 @@ public class SpanUtils {
     }
 
     public SpanUtils setForegroundColor(int color) {
-        builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return this;
+        return span(new ForegroundColorSpan(color));
     }
 
     public SpannableStringBuilder create() {
         return builder;
+    }
+
+    private SpanUtils span(Object what) {
+        builder.setSpan(what, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return this;
     }
 }

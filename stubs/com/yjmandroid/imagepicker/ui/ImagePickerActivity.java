@@ -1,4 +1,4 @@
-package lib.imagepicker;
+package com.yjmandroid.imagepicker.ui;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yjmandroid.imagepicker.data.ImagePickType;
+import com.yjmandroid.imagepicker.data.ImagePickerOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,36 +19,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The picker that ImagePickerBuilder opens: lets the system's document picker choose pictures
- * (and videos where allowed), copies them into the app's cache and returns them as the ImageBean
- * list "ImageBeans", at most MAX_COUNT of them.
+ * Stand-in for the imagepicker library's picker screen (com.yjmandroid imagepicker, not served):
+ * lets the system pick pictures (and videos where the options allow), copies them into the cache
+ * folder and returns them under "ImageBeans", at most options.maxNum of them for a MULTI pick.
  */
 public class ImagePickerActivity extends Activity {
-    public static final String MAX_COUNT = "maxCount";
-    public static final String SHOW_IMAGE = "showImage";
-    public static final String SHOW_VIDEO = "showVideo";
     private static final int PICK = 1;
+    private ImagePickerOptions options;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        options = (ImagePickerOptions) getIntent().getSerializableExtra("ImagePickerOptions");
+        if (options == null) {
+            options = new ImagePickerOptions();
+        }
         if (savedInstanceState != null) {
             return;
         }
-        boolean image = getIntent().getBooleanExtra(SHOW_IMAGE, true);
-        boolean video = getIntent().getBooleanExtra(SHOW_VIDEO, false);
         List<String> types = new ArrayList<>();
-        if (image) {
+        if (options.showImage) {
             types.add("image/*");
         }
-        if (video) {
+        if (options.showVideo) {
             types.add("video/*");
         }
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
         pick.addCategory(Intent.CATEGORY_OPENABLE);
         pick.setType(types.size() == 1 ? types.get(0) : "*/*");
         pick.putExtra(Intent.EXTRA_MIME_TYPES, types.toArray(new String[0]));
-        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getIntExtra(MAX_COUNT, 1) > 1);
+        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount() > 1);
         startActivityForResult(pick, PICK);
     }
 
@@ -67,8 +69,7 @@ public class ImagePickerActivity extends Activity {
         } else if (data.getData() != null) {
             uris.add(data.getData());
         }
-        int max = getIntent().getIntExtra(MAX_COUNT, 1);
-        List<Uri> chosen = uris.subList(0, Math.min(max, uris.size()));
+        List<Uri> chosen = uris.subList(0, Math.min(maxCount(), uris.size()));
         new Thread(() -> {
             ArrayList<ImageBean> beans = new ArrayList<>();
             for (Uri uri : chosen) {
@@ -82,6 +83,10 @@ public class ImagePickerActivity extends Activity {
                 finish();
             });
         }).start();
+    }
+
+    private int maxCount() {
+        return options.type == ImagePickType.MULTI ? options.maxNum : 1;
     }
 
     /** Copies the item into the cache; null if it cannot be read. */
