@@ -35,6 +35,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
         LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_family_setting, new Layout("activity_family_setting", com.yy.leopard.databinding.ActivityFamilySettingBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_family, new Layout("holder_family", com.yy.leopard.databinding.HolderFamilyBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.item_family, new Layout("item_family", com.yy.leopard.databinding.ItemFamilyBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

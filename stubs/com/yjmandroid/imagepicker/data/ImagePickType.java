@@ -1,10 +1,8 @@
 package com.yjmandroid.imagepicker.data;
 
 /**
- * Stands in for the imagepicker library's ImagePickType (com.yjmandroid imagepicker, not served):
- * whether one or several items may be chosen.
+ * Stand-in for the imagepicker library's ImagePickType: pick one image, several, or take a photo.
  */
 public enum ImagePickType {
-    SINGLE,
-    MULTI
+    SINGLE, MULTI, ONLY_CAMERA
 }

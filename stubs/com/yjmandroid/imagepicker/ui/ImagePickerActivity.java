@@ -107,9 +107,9 @@ public class ImagePickerActivity extends Activity {
             return null;
         }
         ImageBean bean = new ImageBean();
-        bean.setPath(file.getAbsolutePath());
+        bean.setImagePath(file.getAbsolutePath());
         bean.setThumbPath(file.getAbsolutePath());
-        bean.setMediaType(type != null && type.startsWith("video") ? 3 : 1);
+        bean.setType(type != null && type.startsWith("video") ? 3 : 1);
         bean.setSize(file.length());
         return bean;
     }

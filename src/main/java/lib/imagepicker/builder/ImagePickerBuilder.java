@@ -14,6 +14,34 @@ public class ImagePickerBuilder {
 
     private final ImagePickerOptions options = new ImagePickerOptions();
 
+    public ImagePickerBuilder setCropRatio(int cropX, int cropY, int outputX, int outputY) {
+        options.cropX = cropX;
+        options.cropY = cropY;
+        options.outputX = outputX;
+        options.outputY = outputY;
+        return this;
+    }
+
+    public ImagePickerBuilder setSingleSelect(boolean single) {
+        options.type = single ? ImagePickType.SINGLE : ImagePickType.MULTI;
+        return this;
+    }
+
+    public ImagePickerBuilder needCamera(boolean needCamera) {
+        options.needCamera = needCamera;
+        return this;
+    }
+
+    public ImagePickerBuilder maxNum(int maxNum) {
+        options.maxNum = maxNum;
+        return this;
+    }
+
+    public ImagePickerBuilder pickType(ImagePickType type) {
+        options.type = type;
+        return this;
+    }
+
     public ImagePickerBuilder setMaxCount(int maxCount) {
         options.maxNum = maxCount;
         return this;
