@@ -35,6 +35,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
         LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));

@@ -1,8 +1,11 @@
 package com.yy.leopard.comutils;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 /**
  * Builds styled text piece by piece: each setter styles the piece appended last.
@@ -15,6 +18,15 @@ public class SpanUtils {
         start = builder.length();
         builder.append(text);
         return this;
+    }
+
+    /** Size of the last piece, in pixels. */
+    public SpanUtils setFontSize(int sizePx) {
+        return span(new AbsoluteSizeSpan(sizePx));
+    }
+
+    public SpanUtils setBold() {
+        return span(new StyleSpan(Typeface.BOLD));
     }
 
     public SpanUtils setForegroundColor(int color) {
