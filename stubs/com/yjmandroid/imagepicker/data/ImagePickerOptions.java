@@ -13,4 +13,6 @@ public class ImagePickerOptions implements Serializable {
     public int cropY;
     public int outputX;
     public int outputY;
+    public boolean showImage = true;
+    public boolean showVideo;
 }

@@ -1,8 +1,11 @@
 package com.yy.util.util;
 
+import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.List;
 /**
  * Watches a screen's root view and tells its listeners when the soft keyboard opens (with its
  * height) or closes: an opened keyboard shrinks the visible frame by more than a quarter of the
- * root's height.
+ * root's height. showKeyboard opens the keyboard on a view.
  */
 public class SoftKeyBroadManager implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -56,6 +59,16 @@ public class SoftKeyBroadManager implements ViewTreeObserver.OnGlobalLayoutListe
         listeners.remove(listener);
         if (listeners.isEmpty()) {
             activityRootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+    }
+
+    /** Focuses the view and opens the keyboard on it. */
+    public static void showKeyboard(Activity activity, View view) {
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }
