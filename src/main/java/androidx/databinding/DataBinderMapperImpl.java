@@ -36,6 +36,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_square, new Layout("fragment_new_square", com.yy.leopard.databinding.FragmentNewSquareBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_followed, new Layout("fragment_followed", com.yy.leopard.databinding.FragmentFollowedBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_interaction_notice, new Layout("activity_interaction_notice", com.yy.leopard.databinding.ActivityInteractionNoticeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
@@ -45,6 +47,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_setting, new Layout("activity_family_setting", com.yy.leopard.databinding.ActivityFamilySettingBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.holder_family, new Layout("holder_family", com.yy.leopard.databinding.HolderFamilyBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.item_family, new Layout("item_family", com.yy.leopard.databinding.ItemFamilyBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_point, new Layout("activity_point", com.yy.leopard.databinding.ActivityPointBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_point_rule, new Layout("activity_point_rule", com.yy.leopard.databinding.ActivityPointRuleBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_ali_mark, new Layout("activity_ali_mark", com.yy.leopard.databinding.ActivityAliMarkBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {
