@@ -33,6 +33,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_invide_page, new Layout("activity_invide_page", com.yy.leopard.databinding.ActivityInvidePageBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_my_bre_team, new Layout("activity_my_bre_team", com.yy.leopard.databinding.ActivityMyBreTeamBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_input_invide_code, new Layout("activity_input_invide_code", com.yy.leopard.databinding.ActivityInputInvideCodeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_refill_invide_code, new Layout("activity_refill_invide_code", com.yy.leopard.databinding.ActivityRefillInvideCodeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_share, new Layout("dialog_share", com.yy.leopard.databinding.DialogShareBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_share_invite, new Layout("dialog_share_invite", com.yy.leopard.databinding.DialogShareInviteBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.share_view, new Layout("share_view", com.yy.leopard.databinding.ShareViewBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));

@@ -1,6 +1,7 @@
 package com.youyuan.baselib.systembar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
@@ -31,5 +32,13 @@ public class StatusBarUtil {
      */
     public static void setLightMode(Activity activity, boolean light) {
         setStatusBarMode(activity, light);
+    }
+
+    /**
+     * Height of the status bar in pixels (0 when the system names none).
+     */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 }

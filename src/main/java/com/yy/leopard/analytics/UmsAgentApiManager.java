@@ -3622,6 +3622,38 @@ public class UmsAgentApiManager {
         HttpApiManger.getInstance().post("/audioLine/audioUniqueIdLog", map, null);
     }
 
+    public static void trackAuthTips(int type, String uuid) {
+        final HashMap<String, String> map = new HashMap<>(2);
+        map.put("type", String.valueOf(type));
+        map.put("uuid", uuid);
+        onEvent("xqAuthTips", map);
+    }
+
+    /** An invite code was submitted: the inviter found for it (or "0"), and type 0 bound, 1 not found, 2 empty. */
+    public static void onInviteCodeSubmit(String inviterId, int inviterLevel, int type, String inviteCode) {
+        final HashMap<String, String> map = new HashMap<>(4);
+        map.put("inviterid", inviterId);
+        map.put("inviterlevel", String.valueOf(inviterLevel));
+        map.put("type", String.valueOf(type));
+        map.put("invitecode", inviteCode);
+        onEvent("xqInviteCodeSubmit", map);
+    }
+
+    public static void onActiveDirectionClick() {
+        onEvent("xqActiveDirectionClick");
+    }
+
+    public static void onInviteActiveClick() {
+        onEvent("xqInviteActiveClick");
+    }
+
+    /** The level-too-low prompt: 0 shown, 1 closed by its button, 2 closed otherwise. */
+    public static void trackLevelLowDialog(int type) {
+        final HashMap<String, String> map = new HashMap<>(1);
+        map.put("type", String.valueOf(type));
+        onEvent("xqLevelLowDialog", map);
+    }
+
     public static void trackChatRoomMemberListClick(String chatRoomId, String chatRoomName) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("chatroomid", chatRoomId);

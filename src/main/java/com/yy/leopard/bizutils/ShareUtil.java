@@ -10,6 +10,15 @@ import com.yy.util.util.YYKit;
  */
 public class ShareUtil {
 
+    /** The signed-in user's invite code (per user). */
+    public static final String KEY_INVITE_CODE = "key_invite_code";
+    /** Image of the running invite activity, shown on the invite page. */
+    public static final String KEY_INVITE_ACTIVE_IMAGE = "key_invite_active_image";
+    /** "0" turns the WeChat share targets off. */
+    public static final String KEY_SHARE_SWITCH = "key_share_switch";
+    /** Address of the QR code image printed on the invite poster. */
+    public static final String INVITE_QR_CODE_URL = "invite_qr_code_url";
+
     private static final String FILE_NAME = "leopard_share";
 
     private static SharedPreferences prefs() {
@@ -25,6 +34,21 @@ public class ShareUtil {
      */
     public static long getLong(String key) {
         return prefs().getLong(key, 0L);
+    }
+
+    public static String getString(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
+
+    public static void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    /**
+     * The value stored under key for the signed-in user.
+     */
+    public static String getStringByUser(String key, String defValue) {
+        return getString(UserUtil.getUidString() + "_" + key, defValue);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {

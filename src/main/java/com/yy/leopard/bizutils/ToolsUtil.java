@@ -1,6 +1,7 @@
 package com.yy.leopard.bizutils;
 
 import android.os.SystemClock;
+import android.widget.TextView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
@@ -38,5 +39,10 @@ public final class ToolsUtil {
     /** True on the channels where the server turned the payment intercept off. */
     public static boolean isUnInterceptFid() {
         return Constant.unInterceptFid == 1;
+    }
+
+    /** Shows a user's growth level ("Lv3") in the view. */
+    public static void showUserLevel(TextView view, int level) {
+        view.setText("Lv" + level);
     }
 }

@@ -17,6 +17,8 @@ import com.yy.leopard.business.setting.SettingNoticeActivity;
 import com.yy.leopard.business.space.adapter.TabMeAdapter;
 import com.yy.leopard.business.space.bean.SpaceItem;
 import com.yy.leopard.business.space.model.TabMeModel;
+import com.yy.leopard.business.usergrow.activity.InvideActivity;
+import com.yy.leopard.business.usergrow.activity.MyBreTeamActivity;
 
 /**
  * The "Me" tab: the rows of TabMeModel in a TabMeAdapter. A row opens the screen its tag names.
@@ -49,6 +51,12 @@ public class TabMeFragment extends Fragment {
     /** Opens the screen that the row's tag names, where that screen is built. */
     private void openRow(SpaceItem item) {
         switch (item.getTag()) {
+            case "invited":
+                InvideActivity.openActivity(requireActivity());
+                break;
+            case "bre_team":
+                MyBreTeamActivity.openActivity(requireActivity(), MyBreTeamActivity.SOURCE_FROM_MYTAB);
+                break;
             case "me_setting":
                 SettingNoticeActivity.openActivity(requireActivity());
                 break;

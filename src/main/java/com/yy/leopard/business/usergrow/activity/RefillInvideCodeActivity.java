@@ -122,7 +122,7 @@ public class RefillInvideCodeActivity extends BaseActivity<ActivityRefillInvideC
         mBinding.layoutInviter.setVisibility(View.VISIBLE);
         mBinding.tvNickname.setText(response.getNickName());
         mBinding.tvInviteTip.setText("邀请您加入" + ToolsUtil.getAppName());
-        ToolsUtil.setUserLevel(mBinding.viewUserLevel, response.getUserLevel());
+        ToolsUtil.showUserLevel(mBinding.viewUserLevel, response.getUserLevel());
         ImageLoader.getInstance().loadImage(this, response.getIcon(), mBinding.ivInviterAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
     }
 

@@ -27,7 +27,7 @@ import com.yy.leopard.http.model.BaseResponse;
 
 import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
-import shared.ui.screen.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * 邀请页面
@@ -75,16 +75,16 @@ public class InvideActivity extends BaseActivity<ActivityInvidePageBinding> impl
             mBinding.tvInviteCode.setText(new SpanUtils()
                     .append("邀请码 ")
                     .append(inviteCode)
-                    .setFontSize(ScreenUtils2.dp2px(20))
+                    .setFontSize(ScreenUtils2.dpToPx(20))
                     .setBold()
                     .create());
         }
         // rewardNum is in cents and the integer division drops the remainder: 1999 shows as 19
         // yuan.
         mBinding.tvRewardNum.setText(new SpanUtils().append(String.valueOf(response.getRewardNum() / 100))
-                .append(" 元").setFontSize(ScreenUtils2.dp2px(15)).create());
+                .append(" 元").setFontSize(ScreenUtils2.dpToPx(15)).create());
         mBinding.tvHasInviteNum.setText(new SpanUtils().append(String.valueOf(response.getHasInviteNum()))
-                .append(" 人").setFontSize(ScreenUtils2.dp2px(15)).create());
+                .append(" 人").setFontSize(ScreenUtils2.dpToPx(15)).create());
     }
 
     @Override

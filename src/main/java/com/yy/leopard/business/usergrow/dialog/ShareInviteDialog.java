@@ -91,7 +91,7 @@ public class ShareInviteDialog extends BaseDialog<DialogShareInviteBinding> {
         }
         mBinding.tvShareSlogan.setText(new SpanUtils().append("我在" + ToolsUtil.getAppName() + "上找到TA啦").append("\n还有").append("积分返现")
                 .setForegroundColor(getResources().getColor(R.color.color_FFE300)).append("拿到手软").create());
-        String inviteCode = ShareUtil.getUserString(ShareUtil.INVITE_CODE, "");
+        String inviteCode = ShareUtil.getStringByUser(ShareUtil.KEY_INVITE_CODE, "");
         String downloadUrl = ShareUtil.getString(ShareUtil.INVITE_QR_CODE_URL, "");
         mBinding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override

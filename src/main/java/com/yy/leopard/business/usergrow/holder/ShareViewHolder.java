@@ -16,6 +16,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.business.space.activity.WelfareActivity;
@@ -25,7 +26,6 @@ import com.yy.leopard.databinding.ShareViewBinding;
 import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import util.ui.common.toast.ScreenUtils2;
 
 /**
  * Row of share targets that either hosts in an activity or inside a dialog; exactly one of
@@ -73,7 +73,7 @@ public class ShareViewHolder extends BaseHolder<Object> implements View.OnClickL
                 if (isValidClient(qqpks)) {
                     shareType = 2;
                 } else {
-                    ScreenUtils2.showToast("请安装QQ");
+                    ToolsUtil.showToast("请安装QQ");
                     return;
                 }
                 break;
@@ -81,7 +81,7 @@ public class ShareViewHolder extends BaseHolder<Object> implements View.OnClickL
                 if (isValidClient(qqpks)) {
                     shareType = 3;
                 } else {
-                    ScreenUtils2.showToast("请安装QQ");
+                    ToolsUtil.showToast("请安装QQ");
                     return;
                 }
                 break;
@@ -89,14 +89,14 @@ public class ShareViewHolder extends BaseHolder<Object> implements View.OnClickL
                 if (isValidClient(wxpks)) {
                     shareType = 1;
                 } else {
-                    ScreenUtils2.showToast("请安装微信");
+                    ToolsUtil.showToast("请安装微信");
                     return;
                 }
                 break;
             case R.id.tv_wx:
                 // WeChat chat keeps the default type 0, so only the install check is needed here.
                 if (!isValidClient(wxpks)) {
-                    ScreenUtils2.showToast("请安装微信");
+                    ToolsUtil.showToast("请安装微信");
                     return;
                 }
                 break;
