@@ -3623,4 +3623,12 @@ public class UmsAgentApiManager {
     public static void trackRealPersonAuthIntercept() {
         onEvent("xqRealPersonAuthIntercept", new HashMap<String, String>());
     }
+
+    /** A make-friend request arrived (-10018) from fromUserId. */
+    public static void trackMakeFriendRequest(String source, String fromUserId) {
+        final Map<String, String> map = new HashMap<String, String>(2);
+        map.put("source", source);
+        map.put("fromuserid", fromUserId);
+        UmsAgent.onEvent(YYKit.getApp(), "xqMakeFriendRequest", map);
+    }
 }

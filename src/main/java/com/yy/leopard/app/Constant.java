@@ -1,6 +1,7 @@
 package com.yy.leopard.app;
 
 import com.yy.leopard.business.main.response.MemberTipsResponse;
+import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
 
 /**
  * The app's switches and session values, set from the server's answers while the app runs.
@@ -38,4 +39,6 @@ public class Constant {
     public static boolean isMakeFriendDialogShowing;
     public static long lastMakeFriendDialogTime;
     public static MemberTipsResponse memberTipsResponse;
+    /** The last one-to-one invitation popup (-10007), read by the popup's receiver. */
+    public static InvitedPopupBean invitedPopupBean;
 }

@@ -24,4 +24,16 @@ public final class ChatUtils {
             return "";
         }
     }
+
+    /** The JSON object {@code ext} parsed as {@code clazz}, or null when empty or unparsable. */
+    public static <T> T parseExt(String ext, Class<T> clazz) {
+        if (ext == null || ext.isEmpty()) {
+            return null;
+        }
+        try {
+            return JSON.parseObject(ext, clazz);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -39,7 +39,7 @@ public class PollingServiceWorker extends Worker {
         String uniqueRequestIsStartPollingService = inputData.getString("UNIQUE_SERVICE_WORK");
         // The next run is enqueued only after this call returns, so an exception here ends the
         // chain.
-        IMConnect.j();
+        IMConnect.poll();
         // REPLACE under the same unique name keeps at most one pending run in the chain.
         enqueueWork(time, uniqueRequestIsStartPollingService);
         Log.i(logTag + "|" + PollingServiceWorker.class.getSimpleName(), "WorkManager dowork .... time= " + time);
