@@ -93,6 +93,10 @@ public class BackgroundHandlersTest {
         return chat;
     }
 
+    private static void handle(Chat chat) {
+        MessageChatHandler.handleChatList(Arrays.asList(chat));
+    }
+
     private static MessageBeanDao dao() {
         return AppDatabase.getInstance().messageBeanDao();
     }
@@ -112,20 +116,20 @@ public class BackgroundHandlersTest {
 
     @Test
     public void specialMessagesUpdateTheGiftAndPost() {
-        MessageChatHandler.handleChat(chat("g1", "10010", "a rose", "{\"giftPackageRecordId\":\"g77\"}", 1));
-        MessageChatHandler.handleChat(chat(null, "-10013", "", "{\"giftPackageRecordId\":\"g77\",\"statusTips\":\"taken\",\"showOnce\":1}", 2));
+        handle(chat("g1", "10010", "a rose", "{\"giftPackageRecordId\":\"g77\"}", 1));
+        handle(chat(null, "-10013", "", "{\"giftPackageRecordId\":\"g77\",\"statusTips\":\"taken\",\"showOnce\":1}", 2));
         AppTestSupport.await(() -> shows.contains("show_type_gift_received"));
         AppTestSupport.await(() -> dao().findByMsgId("g1") != null && dao().findByMsgId("g1").getExt().contains("taken"));
         assertEquals(1, JSON.parseObject(dao().findByMsgId("g1").getExt()).getIntValue("status"));
 
-        MessageChatHandler.handleChat(chat(null, "-10014", "", "{\"giftPackageRecordId\":\"g77\",\"statusTips\":\"recalled\"}", 3));
+        handle(chat(null, "-10014", "", "{\"giftPackageRecordId\":\"g77\",\"statusTips\":\"recalled\"}", 3));
         AppTestSupport.await(() -> ObjectsDaoUtil.query(MessagesInboxDaoUtil.giftBackKey("7")) != null);
         assertEquals(2, JSON.parseObject(dao().findByMsgId("g1").getExt()).getIntValue("status"));
 
-        MessageChatHandler.handleChat(chat(null, "-10003", "", null, 4));
-        MessageChatHandler.handleChat(chat(null, "-10082", "", null, 5));
+        handle(chat(null, "-10003", "", null, 4));
+        handle(chat(null, "-10082", "", null, 5));
         AppTestSupport.await(() -> false);
-        assertEquals(1, ((RedDotEvent) events.get(0)).getType());
+        assertEquals(1, events.stream().filter(e -> e instanceof RedDotEvent).mapToInt(e -> ((RedDotEvent) e).getType()).sum());
         assertEquals(Arrays.asList("show_type_gift_received", "show_type_line_invite"), shows);
     }
 
