@@ -79,6 +79,7 @@ public class BackgroundHandlersTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        UserUtil.setUser(null);
     }
 
     private static Chat chat(String msgId, String type, String msg, String ext, long time) {
@@ -106,7 +107,7 @@ public class BackgroundHandlersTest {
         List<Chat> chats = Arrays.asList(chat("s2", "1", "see you at the lake", null, 20), chat("s1", "1", "hello lake", null, 10));
         chats.forEach(c -> c.setFrom("8"));
         MessageChatHandler.handleChatList(chats);
-        AppTestSupport.await(() -> dao().findByMsgId("s2") != null);
+        AppTestSupport.await(() -> dao().findByMsgId("s1") != null);
         List<MessageBean> found = dao().searchByContent("10001", "lake");
         assertEquals(2, found.size());
         List<MessageBean> talk = dao().findConversation("10001", "8");
