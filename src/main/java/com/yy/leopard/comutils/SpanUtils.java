@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
@@ -31,6 +32,11 @@ public class SpanUtils {
 
     public SpanUtils setForegroundColor(int color) {
         return span(new ForegroundColorSpan(color));
+    }
+
+    /** Makes the last piece clickable (the TextView needs LinkMovementMethod). */
+    public SpanUtils setClickSpan(ClickableSpan clickSpan) {
+        return span(clickSpan);
     }
 
     public SpannableStringBuilder create() {

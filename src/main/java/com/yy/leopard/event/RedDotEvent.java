@@ -1,13 +1,10 @@
 package com.yy.leopard.event;
 
 /**
- * A red dot to show (type -10003 gives 1; the point screen posts 2).
+ * Posted when a red dot of the given type may have changed, so that its holder asks again.
  */
 public class RedDotEvent {
-    private int type;
-
-    public RedDotEvent() {
-    }
+    private final int type;
 
     public RedDotEvent(int type) {
         this.type = type;
@@ -15,9 +12,5 @@ public class RedDotEvent {
 
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 }
