@@ -8,7 +8,7 @@ import com.yjmandroid.imagepicker.data.ImagePickerOptions;
 import com.yjmandroid.imagepicker.ui.ImagePickerActivity;
 
 /**
- * Opens the image picker for a result: the picked images come back under "ImageBeans".
+ * Opens the image picker for a result: the picked items come back under "ImageBeans".
  */
 public class ImagePickerBuilder {
 
@@ -23,7 +23,7 @@ public class ImagePickerBuilder {
     }
 
     public ImagePickerBuilder setSingleSelect(boolean single) {
-        options.type = single ? ImagePickType.SINGLE : ImagePickType.MUTIL;
+        options.type = single ? ImagePickType.SINGLE : ImagePickType.MULTI;
         return this;
     }
 
@@ -38,6 +38,26 @@ public class ImagePickerBuilder {
     }
 
     public ImagePickerBuilder pickType(ImagePickType type) {
+        options.type = type;
+        return this;
+    }
+
+    public ImagePickerBuilder setMaxCount(int maxCount) {
+        options.maxNum = maxCount;
+        return this;
+    }
+
+    public ImagePickerBuilder setShowImage(boolean showImage) {
+        options.showImage = showImage;
+        return this;
+    }
+
+    public ImagePickerBuilder setShowVideo(boolean showVideo) {
+        options.showVideo = showVideo;
+        return this;
+    }
+
+    public ImagePickerBuilder setPickType(ImagePickType type) {
         options.type = type;
         return this;
     }
