@@ -129,7 +129,7 @@ public class BackgroundHandlersTest {
 
         handle(chat(null, "-10003", "", null, 4));
         handle(chat(null, "-10082", "", null, 5));
-        AppTestSupport.await(() -> false);
+        AppTestSupport.await(() -> shows.size() == 2 && events.stream().anyMatch(e -> e instanceof RedDotEvent));
         assertEquals(1, events.stream().filter(e -> e instanceof RedDotEvent).mapToInt(e -> ((RedDotEvent) e).getType()).sum());
         assertEquals(Arrays.asList("show_type_gift_received", "show_type_line_invite"), shows);
     }
