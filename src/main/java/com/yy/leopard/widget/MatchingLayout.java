@@ -102,12 +102,12 @@ public class MatchingLayout extends FrameLayout {
      * 停止动态效果。
      */
     public void stopEffects() {
-        breatheView.stopAnimation();
+        breatheView.stop();
         shiningView.stopAnimation();
     }
 
     public void startEffects() {
-        breatheView.startAnimation();
+        breatheView.start();
         shiningView.startAnimation();
     }
 
