@@ -193,7 +193,7 @@ public class TopInfoView extends RelativeLayout {
         imageLoader.display(user.getAvatar_url(), avatarView, BaseUtil.getDefaultAvatar(user.getSex()));
         nicknameView.setText(user.getNickname());
         ageView.setText(user.getAge()+"");
-        ageView.WX7(user.isMan(),true);
+        ageView.setSex(user.isMan(),true);
 
         if (idView != null) {
             idView.setText("ID:" + user.getId());

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.braletia.shape.AnsenImageView;
 import com.app.calldialog.R;
 import com.app.model.protocol.bean.AgoraDialog;
-import com.app.svga.SVGAImageView;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.app.util.MLog;
 
 import listener.ClickCallback;
