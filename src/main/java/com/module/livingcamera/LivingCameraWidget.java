@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import click.ClickCallback;
+import listener.ClickCallback;
 
 /**
  * Camera screen that captures two frames for real-person authentication: one taken with the

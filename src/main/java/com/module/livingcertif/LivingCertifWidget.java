@@ -24,7 +24,7 @@ import java.util.List;
 import certifpresenter.LivingCertifView;
 import certifpresenter.LivingCertifPresenter;
 
-import click.ClickCallback;
+import listener.ClickCallback;
 
 /**
  * Introductory screen for living certification. It shows the requirements and opens the camera

@@ -1,0 +1,9 @@
+package camerapresenter;
+
+import presenter.IView;
+
+/**
+ * The face certification camera screen.
+ */
+public interface LivingCameraView extends IView {
+}
