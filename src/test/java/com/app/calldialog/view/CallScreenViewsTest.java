@@ -42,7 +42,7 @@ public class CallScreenViewsTest {
         other.setId(9);
         other.setNickname("Lily");
         other.setSex(1);
-        other.setAge(22);
+        other.setAge("22");
         AgoraDialog d = new AgoraDialog();
         d.setStatus(status);
         d.setType(type);

@@ -1,9 +1,9 @@
 package bzq.vnui.pccnth.ranking;
 
-import base.BasePresenter;
+import presenter.BasePresenter;
 import base.ImageLoader;
 
-import refresh.RefreshLayoutListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +26,7 @@ import com.app.model.protocol.bean.Love;
 import com.app.model.protocol.bean.TabMenu;
 import com.app.model.protocol.bean.User;
 import com.app.svga.AutoSvgaImageView;
-import com.app.svga.SVGAImageView;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.app.views.LevelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -118,7 +118,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
         loveRecyclerView = (SwipeRecyclerView) findViewById(R.id.love_recyclerview);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         emptyGroup = (Group) findViewById(R.id.g_empty);
-        refreshLayout.Js41(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         rankingRecyclerView.setItemAnimator(null);
         rankingRecyclerView.setHasFixedSize(true);
         rankingRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -175,17 +175,17 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
     };
 
     @Override
-    public void onLoadMore(RefreshLayoutListener refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(RefreshLayoutListener refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh only closes the header after a short delay; no data is reloaded here
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TcpjFamilyRankingDialog.this.refreshLayout.mn24();
+                TcpjFamilyRankingDialog.this.refreshLayout.finishRefresh();
             }
         }, 200);
     }
@@ -258,7 +258,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
             // 年龄
             if (!TextUtils.isEmpty(user.getAge())) {
                 goldAgeText.setVisibility(View.VISIBLE);
-                goldAgeText.WX7(user.isMan(), true);
+                goldAgeText.setSex(user.isMan(), true);
                 goldAgeText.setText(user.getAge());
             } else {
                 goldAgeText.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
             // 年龄
             if (!TextUtils.isEmpty(user.getAge())) {
                 silverAgeText.setVisibility(View.VISIBLE);
-                silverAgeText.WX7(user.isMan(), true);
+                silverAgeText.setSex(user.isMan(), true);
                 silverAgeText.setText(user.getAge());
             } else {
                 silverAgeText.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
             // 年龄
             if (!TextUtils.isEmpty(user.getAge())) {
                 bronzeAgeText.setVisibility(View.VISIBLE);
-                bronzeAgeText.WX7(user.isMan(), true);
+                bronzeAgeText.setSex(user.isMan(), true);
                 bronzeAgeText.setText(user.getAge());
             } else {
                 bronzeAgeText.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
         presenter.getLoveUsers().clear();
         presenter.getRankUsers().clear();
         if (refreshLayout != null) {
-            refreshLayout.RP18();
+            refreshLayout.resetNoMoreData();
         }
         if (rankingAdapter != null) {
             rankingAdapter.notifyDataSetChanged();
@@ -386,9 +386,9 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
     public void requestDataFinish() {
         super.requestDataFinish();
         if (presenter.getLovePage().isLastPaged()) {
-            refreshLayout.Jn23();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.Ap19();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -440,9 +440,9 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
 
         // The header is added before the adapter is set so it is in place when the adapter is
         // attached.
-        rankingRecyclerView.CV2(headerView);
+        rankingRecyclerView.addHeaderView(headerView);
         rankingRecyclerView.setAdapter(rankingAdapter = new RankingAdapter(presenter));
-        loveRecyclerView.CV2(loveHeaderContainer);
+        loveRecyclerView.addHeaderView(loveHeaderContainer);
         loveRecyclerView.setAdapter(loveAdapter = new LoveRankingAdapter(presenter));
     }
 
@@ -488,9 +488,9 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
         setGroupVisible(emptyGroup, showEmptyView);
         // Paging state for the love tab comes from the love page.
         if (presenter.getLovePage().isLastPaged()) {
-            refreshLayout.Jn23();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.Ap19();
+            refreshLayout.finishLoadMore();
         }
         if (loveRecyclerView != null) {
            setLoveData(presenter.getLoveUsers());
@@ -509,13 +509,13 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
         }
         setGroupVisible(emptyGroup, showEmptyView);
         if (refreshLayout != null) {
-            refreshLayout.mn24();
+            refreshLayout.finishRefresh();
             // Paging state for the fortune and charm tabs comes from the rank page, while the love
             // tab uses the love page.
             if (presenter.getRankPage().isLastPaged()) {
-                refreshLayout.Jn23();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.Ap19();
+                refreshLayout.finishLoadMore();
             }
         }
         if (rankingRecyclerView != null) {
