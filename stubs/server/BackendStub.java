@@ -24,7 +24,8 @@ import java.util.regex.Pattern;
  * Stands in for the app's backend server (and the H5 pages it serves), which cannot be had. It
  * listens on a free loopback port and answers each path with the document stored for it: one
  * stored by {@link #store}, else {@code stubs/server/data/<path>.json} (or {@code data/<path>}
- * as it is, for pages), else {@code {"status":0}}. It keeps the form parameters of every request
+ * as it is, for pages), else {@code {"status":0}}; a document for {@code <path>@<name>=<value>}
+ * answers instead when the request carries that parameter value. It keeps the form parameters of every request
  * (urlencoded, query string and multipart; a file part is kept as its file name).
  */
 public class BackendStub {
@@ -87,6 +88,7 @@ public class BackendStub {
 
         String contentType = "application/json; charset=utf-8";
         byte[] answer;
+        path = variant(path, params);
         File json = new File(DATA, path + ".json");
         File page = new File(DATA, path);
         if (stored.containsKey(path)) {
@@ -105,6 +107,20 @@ public class BackendStub {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /**
+     * The document of a request may depend on one parameter: {@code <path>@<name>=<value>} (stored,
+     * or as a file) answers the requests to the path that carry that value, e.g. a page number.
+     */
+    private String variant(String path, Map<String, String> params) {
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            String candidate = path + "@" + e.getKey() + "=" + e.getValue();
+            if (stored.containsKey(candidate) || new File(DATA, candidate + ".json").isFile()) {
+                return candidate;
+            }
+        }
+        return path;
     }
 
     private static void parseUrlEncoded(String text, Map<String, String> params) {

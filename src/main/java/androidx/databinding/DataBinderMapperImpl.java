@@ -39,6 +39,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_setting, new Layout("activity_family_setting", com.yy.leopard.databinding.ActivityFamilySettingBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.holder_family, new Layout("holder_family", com.yy.leopard.databinding.HolderFamilyBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.item_family, new Layout("item_family", com.yy.leopard.databinding.ItemFamilyBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.someholder_header_layout, new Layout("someholder_header_layout", com.yy.leopard.databinding.SomeholderHeaderLayoutBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_become_vip, new Layout("dialog_become_vip", com.yy.leopard.databinding.DialogBecomeVipBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_quick_task, new Layout("fragment_quick_task", com.yy.leopard.databinding.FragmentQuickTaskBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_cose, new Layout("fragment_new_cose", com.yy.leopard.databinding.FragmentNewCoseBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_cose_vip_show, new Layout("fragment_cose_vip_show", com.yy.leopard.databinding.FragmentCoseVipShowBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,6 +34,9 @@ public class StartProgram {
         BackendStub stub = AppTestSupport.startBackend();
         try {
             AppTestSupport.signIn();
+            // Frames run only as the clock advances, so that endless animations (the home header
+            // shakes) cannot hold the looper forever.
+            ShadowChoreographer.setPaused(true);
             android.content.Intent intent = new android.content.Intent(
                     org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
                     .putExtra("TAB", Integer.getInteger("tab", 0));

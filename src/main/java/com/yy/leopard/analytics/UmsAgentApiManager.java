@@ -3623,4 +3623,76 @@ public class UmsAgentApiManager {
     public static void trackRealPersonAuthIntercept() {
         onEvent("xqRealPersonAuthIntercept", new HashMap<String, String>());
     }
+
+    // ---- home tab: header, VIP header and tasks ----
+
+    public static void onAdShow(int position) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("position", "" + position);
+        UmsAgent.onEvent(YYKit.getApp(), "xqAdShow", map);
+    }
+
+    public static void onAdClick(int position) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("position", "" + position);
+        UmsAgent.onEvent(YYKit.getApp(), "xqAdClick", map);
+    }
+
+    public static void onMarqueeClick() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqMarqueeClick");
+    }
+
+    public static void onMemberChosenClick() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqMemberChosenClick");
+    }
+
+    public static void onVipActivityClick(int position) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("position", "" + position);
+        UmsAgent.onEvent(YYKit.getApp(), "xqVipActivityClick", map);
+    }
+
+    public static void trackAudioMatchEnterClick(int source) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("source", "" + source);
+        UmsAgent.onEvent(YYKit.getApp(), "xqAudioMatchEnterClick", map);
+    }
+
+    public static void trackAudioLineSwitch(int operate) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("operate", "" + operate);
+        UmsAgent.onEvent(YYKit.getApp(), "xqAudioLineSwitch", map);
+    }
+
+    public static void trackCharmRankClick(int source) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("source", "" + source);
+        UmsAgent.onEvent(YYKit.getApp(), "xqCharmRankClick", map);
+    }
+
+    public static void trackOnWheatClick() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqOnWheatClick");
+    }
+
+    public static void trackLiveLineUpAgain(int source) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("source", "" + source);
+        UmsAgent.onEvent(YYKit.getApp(), "xqLiveLineUpAgain", map);
+    }
+
+    public static void trackNoviceTaskShow() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqNoviceTaskShow");
+    }
+
+    public static void trackPublishDynamicEntry(int source) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("source", "" + source);
+        UmsAgent.onEvent(YYKit.getApp(), "xqPublishDynamicEntry", map);
+    }
+
+    public static void trackTaskClick(String taskId) {
+        final Map<String, String> map = new HashMap<String, String>(1);
+        map.put("taskId", "" + taskId);
+        UmsAgent.onEvent(YYKit.getApp(), "xqTaskClick", map);
+    }
 }

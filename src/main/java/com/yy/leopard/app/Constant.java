@@ -31,6 +31,7 @@ public class Constant {
     public static boolean needRefillInviteCode;
     public static boolean isAudioLineOpen;
     public static boolean isAudioLineEnabled;
+    public static String audioLineSettingParam = "";
     public static boolean isMultiWindowChanged;
     public static boolean needShowLiveExpireDialog;
     public static String liveLineExposureTime = "";

@@ -26,4 +26,16 @@ public class ShareUtil {
     public static long getLong(String key) {
         return prefs().getLong(key, 0L);
     }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    public static void saveBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        saveBoolean(key, value);
+    }
 }

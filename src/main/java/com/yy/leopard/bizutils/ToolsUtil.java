@@ -27,10 +27,10 @@ public final class ToolsUtil {
         return ScreenUtils2.getString2(R.string.app_name);
     }
 
-    /** True for a second click within half a second of the last one. */
+    /** True for a second click within half a second of the last one (a clock set back counts as none). */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < 500;
+        boolean fast = now >= lastClickTime && now - lastClickTime < 500;
         lastClickTime = now;
         return fast;
     }
@@ -38,5 +38,10 @@ public final class ToolsUtil {
     /** True on the channels where the server turned the payment intercept off. */
     public static boolean isUnInterceptFid() {
         return Constant.unInterceptFid == 1;
+    }
+
+    /** True in the audit mode (the build under the store's review), where the calling features stay closed. */
+    public static boolean shouldInterceptClick() {
+        return Constant.auditMode == 1;
     }
 }

@@ -12,4 +12,8 @@ public class TimeSyncUtil {
     public static long getCurrentTime() {
         return currentTimeMillis();
     }
+
+    public static long getSyncedTime() {
+        return currentTimeMillis();
+    }
 }

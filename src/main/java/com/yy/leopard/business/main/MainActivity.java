@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
+import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.space.fragment.TabMeFragment;
+import com.yy.leopard.business.space.fragment.TaskQuickFragment;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.response.GetAdsResponse;
 import com.yy.leopard.http.HttpApiManger;
@@ -57,6 +59,11 @@ public class MainActivity extends AppCompatActivity {
             findViewById(TAB_IDS[i]).setOnClickListener(v -> selectTab(position));
         }
         selectTab(getIntent().getIntExtra(TAB, 0));
+        if (getSupportFragmentManager().findFragmentById(R.id.task_quick_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.task_quick_container, TaskQuickFragment.newInstance())
+                    .commitNowAllowingStateLoss();
+        }
         loadAds();
     }
 
@@ -113,6 +120,8 @@ public class MainActivity extends AppCompatActivity {
     /** The fragment of each tab; null while that tab's screen is not built. */
     private Fragment createTab(int position) {
         switch (position) {
+            case 0:
+                return new CoseVipShowFragment();
             case 3:
                 return new TabMeFragment();
             default:

@@ -1,0 +1,36 @@
+package com.yy.leopard.business.audioline.response;
+
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * The audio line setting: whether the user may use it (enabled), whether it is open, and the parameter sent back with each change.
+ */
+public class AudioSettingResponse extends BaseResponse {
+    private int enabled;
+    private int open;
+    private String settingParam;
+
+    public int getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(int enabled) {
+        this.enabled = enabled;
+    }
+
+    public int getOpen() {
+        return open;
+    }
+
+    public void setOpen(int open) {
+        this.open = open;
+    }
+
+    public String getSettingParam() {
+        return settingParam == null ? "" : settingParam;
+    }
+
+    public void setSettingParam(String settingParam) {
+        this.settingParam = settingParam;
+    }
+}

@@ -1,0 +1,23 @@
+package com.yy.leopard.business.space.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.yy.leopard.R;
+import com.yy.leopard.base.PlainScreenActivity;
+
+/**
+ * The welfare center; the source says which screen opened it.
+ */
+public class WelfareActivity extends PlainScreenActivity {
+    public static final String SOURCE = "source";
+
+    public static void openActivity(Context context, int source) {
+        start(context, WelfareActivity.class, new Intent().putExtra(SOURCE, source));
+    }
+
+    @Override
+    protected CharSequence getScreenTitle() {
+        return getString(R.string.title_welfare);
+    }
+}
