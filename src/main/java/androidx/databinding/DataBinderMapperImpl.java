@@ -33,6 +33,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));
@@ -44,6 +49,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_quick_task, new Layout("fragment_quick_task", com.yy.leopard.databinding.FragmentQuickTaskBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_cose, new Layout("fragment_new_cose", com.yy.leopard.databinding.FragmentNewCoseBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_cose_vip_show, new Layout("fragment_cose_vip_show", com.yy.leopard.databinding.FragmentCoseVipShowBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_point, new Layout("activity_point", com.yy.leopard.databinding.ActivityPointBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_point_rule, new Layout("activity_point_rule", com.yy.leopard.databinding.ActivityPointRuleBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_ali_mark, new Layout("activity_ali_mark", com.yy.leopard.databinding.ActivityAliMarkBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -17,8 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.util.ScreenUtils2;
 
 /**
- * Builds styled text piece by piece: each append starts a piece, and the setters that follow
- * style that piece.
+ * Builds styled text piece by piece: each setter styles the piece appended last.
  */
 public class SpanUtils {
     public static final int ALIGN_BOTTOM = 0;
@@ -30,7 +30,7 @@ public class SpanUtils {
 
     public SpanUtils append(CharSequence text) {
         start = builder.length();
-        builder.append(text == null ? "" : text);
+        builder.append(text);
         return this;
     }
 
@@ -41,31 +41,36 @@ public class SpanUtils {
         builder.append(" ");
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            Object span = align == ALIGN_CENTER ? new CenterImageSpan(drawable)
-                    : new ImageSpan(drawable, align == ALIGN_BASELINE ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM);
-            style(span);
+            span(align == ALIGN_CENTER ? new CenterImageSpan(drawable)
+                    : new ImageSpan(drawable, align == ALIGN_BASELINE ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM));
         }
         return this;
     }
 
+    /** Size of the last piece, in pixels. */
+    public SpanUtils setFontSize(int sizePx) {
+        return span(new AbsoluteSizeSpan(sizePx));
+    }
+
     public SpanUtils setBold() {
-        return style(new StyleSpan(Typeface.BOLD));
+        return span(new StyleSpan(Typeface.BOLD));
     }
 
     public SpanUtils setForegroundColor(int color) {
-        return style(new ForegroundColorSpan(color));
+        return span(new ForegroundColorSpan(color));
     }
 
-    public SpanUtils setClickSpan(ClickableSpan span) {
-        return style(span);
+    /** Makes the last piece clickable (the TextView needs LinkMovementMethod). */
+    public SpanUtils setClickSpan(ClickableSpan clickSpan) {
+        return span(clickSpan);
     }
 
     public SpannableStringBuilder create() {
         return builder;
     }
 
-    private SpanUtils style(Object span) {
-        builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    private SpanUtils span(Object what) {
+        builder.setSpan(what, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return this;
     }
 

@@ -3,10 +3,8 @@ package com.yy.leopard.widget;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import androidx.annotation.NonNull;
-
 /**
- * A clickable piece of text in its own colour, not underlined.
+ * A clickable span drawn in one colour and without the underline.
  */
 public abstract class NoLineColorClickableSpan extends ClickableSpan {
     private final int color;
@@ -16,7 +14,7 @@ public abstract class NoLineColorClickableSpan extends ClickableSpan {
     }
 
     @Override
-    public void updateDrawState(@NonNull TextPaint ds) {
+    public void updateDrawState(TextPaint ds) {
         ds.setColor(color);
         ds.setUnderlineText(false);
     }

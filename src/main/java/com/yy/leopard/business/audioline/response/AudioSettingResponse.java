@@ -3,12 +3,23 @@ package com.yy.leopard.business.audioline.response;
 import com.yy.leopard.http.model.BaseResponse;
 
 /**
- * The audio line setting: whether the user may use it (enabled), whether it is open, and the parameter sent back with each change.
+ * Reply of the audio line settings: whether video chat invitations are accepted (vedioOpenStatus
+ * 1 or 0), whether the user may use the audio line (enabled), whether it is open, and the
+ * parameter sent back with each change.
  */
 public class AudioSettingResponse extends BaseResponse {
+    private int vedioOpenStatus;
     private int enabled;
     private int open;
     private String settingParam;
+
+    public int getVedioOpenStatus() {
+        return vedioOpenStatus;
+    }
+
+    public void setVedioOpenStatus(int vedioOpenStatus) {
+        this.vedioOpenStatus = vedioOpenStatus;
+    }
 
     public int getEnabled() {
         return enabled;

@@ -1,23 +1,27 @@
 package com.yy.leopard.business.space.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.yy.leopard.R;
-import com.yy.leopard.base.PlainScreenActivity;
 
 /**
- * The welfare center; the source says which screen opened it.
+ * The welfare (rewards) centre, opened with the entry it came from ("source").
  */
-public class WelfareActivity extends PlainScreenActivity {
-    public static final String SOURCE = "source";
+public class WelfareActivity extends AppCompatActivity {
 
-    public static void openActivity(Context context, int source) {
-        start(context, WelfareActivity.class, new Intent().putExtra(SOURCE, source));
+    public static void openActivity(Activity activity, int source) {
+        Intent intent = new Intent(activity, WelfareActivity.class);
+        intent.putExtra("source", source);
+        activity.startActivity(intent);
     }
 
     @Override
-    protected CharSequence getScreenTitle() {
-        return getString(R.string.title_welfare);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a_welfare);
     }
 }

@@ -19,10 +19,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The user's tasks and what hangs on them: the novice tasks, the quick tasks, the welfare center,
- * the live line-up and the voice match. Each request's reply (status 0) lands in its LiveData.
+ * The user's tasks and what hangs on them: claiming a task and reporting it done, the novice
+ * tasks, the quick tasks, the welfare center, the live line-up and the voice match. Each
+ * request's reply lands in its LiveData.
  */
 public class TaskModel extends BaseViewModel {
+    private MutableLiveData<BaseResponse> mReceiveTaskData;
+    private MutableLiveData<BaseResponse> mCompleteTaskData;
     private MutableLiveData<NoviceTaskResponse> noviceTaskData;
     private MutableLiveData<TaskListBean> taskQuickListData;
     private MutableLiveData<WelfareBean> mWelfareData;
@@ -31,11 +34,21 @@ public class TaskModel extends BaseViewModel {
 
     @Override
     public void onCreate() {
+        mReceiveTaskData = new MutableLiveData<>();
+        mCompleteTaskData = new MutableLiveData<>();
         noviceTaskData = new MutableLiveData<>();
         taskQuickListData = new MutableLiveData<>();
         mWelfareData = new MutableLiveData<>();
         lineUpStatusData = new MutableLiveData<>();
         lineUpPreData = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<BaseResponse> getmReceiveTaskData() {
+        return mReceiveTaskData;
+    }
+
+    public MutableLiveData<BaseResponse> getmCompleteTaskData() {
+        return mCompleteTaskData;
     }
 
     public MutableLiveData<NoviceTaskResponse> getNoviceTaskData() {
@@ -56,6 +69,27 @@ public class TaskModel extends BaseViewModel {
 
     public MutableLiveData<LineUpPreBean> getLineUpPreData() {
         return lineUpPreData;
+    }
+
+    /** Claims the task; the reply goes to getmReceiveTaskData(). */
+    public void requestReceiveTask(String taskId) {
+        requestTask(HttpConstantUrl.Task.receiveTask, taskId, mReceiveTaskData);
+    }
+
+    /** Reports the task done; the reply goes to getmCompleteTaskData(). */
+    public void requestCompleteTask(String taskId) {
+        requestTask(HttpConstantUrl.Task.completeTask, taskId, mCompleteTaskData);
+    }
+
+    private static void requestTask(String path, String taskId, MutableLiveData<BaseResponse> result) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("taskId", taskId);
+        HttpApiManger.getInstance().request(path, params, new GeneralRequestCallBack<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                result.setValue(response);
+            }
+        });
     }
 
     public void getNoviceTask() {
