@@ -28,10 +28,10 @@ public final class ToolsUtil {
         return ScreenUtils2.getString2(R.string.app_name);
     }
 
-    /** True for a second click within half a second of the last one. */
+    /** True for a second click within half a second of the last one (a clock set back counts as none). */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < 500;
+        boolean fast = now >= lastClickTime && now - lastClickTime < 500;
         lastClickTime = now;
         return fast;
     }
@@ -44,5 +44,10 @@ public final class ToolsUtil {
     /** Shows a user's growth level ("Lv3") in the view. */
     public static void showUserLevel(TextView view, int level) {
         view.setText("Lv" + level);
+    }
+
+    /** True in the audit mode (the build under the store's review), where the calling features stay closed. */
+    public static boolean shouldInterceptClick() {
+        return Constant.auditMode == 1;
     }
 }
