@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.audiorecorder.utils.PermissionsUtil;
 import com.faceunity.FURenderer;
-import com.yy.base.BaseApplication;
+import com.yy.leopard.app.LeopardApp;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.base.BaseActivity;
 import com.yy.qxqlive.multiproduct.live.ui.EngineConfig;
@@ -69,9 +69,9 @@ public abstract class BaseLiveActivity<T extends ViewDataBinding> extends BaseAc
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so the renderer and worker thread exist before the subclass
         // builds its views.
-        FURenderer.a(BaseApplication.getApplication());
+        FURenderer.initFURenderer(LeopardApp.getInstance());
         // Uses the application context, not the activity, for the shared worker thread.
-        WorkThreadUtil.getInstance().initWorkerThread(BaseApplication.getApplication());
+        WorkThreadUtil.getInstance().initWorkerThread(LeopardApp.getInstance());
         super.onCreate(savedInstanceState);
 
         final View layout = findViewById(android.R.id.content);
