@@ -24,6 +24,13 @@ public class UmsAgentApiManager {
 
     public static String logTag = "UmsAgentApiManager";
 
+    /**
+     * Sends the event under its own name with the caller's parameters.
+     */
+    public static void trackUmsEvent(String eventId, Map<String, String> params) {
+        UmsAgent.onEvent(YYKit.getApp(), eventId, params);
+    }
+
     public static void trackPlayVoice(String clickItem) {
         final Map<String, String> map = new HashMap<String, String>(1);
         map.put("userId", "" + UserUtil.getUid());

@@ -16,7 +16,7 @@ import com.yy.qxqlive.multiproduct.live.model.FollowModel;
 
 import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
-import lib.ui.common.screen.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import java.util.HashMap;
 
@@ -73,8 +73,8 @@ public class FollowDialog extends BaseDialog<DialogFollowBinding> {
                 break;
         }
 
-        ImageLoader.getInstance().loadImage(getActivity(),icon,mBinding.ivAvatar,0,0);
-        mBinding.tvTitle.setText("关注红娘"+nickName);
+        ImageLoader.getInstance().loadImage(getActivity(),icon,mBinding.ivUserIcon,0,0);
+        mBinding.tvContent.setText("关注红娘"+nickName);
     }
 
     @Override
@@ -112,13 +112,13 @@ public class FollowDialog extends BaseDialog<DialogFollowBinding> {
 
     @Override
     public void initEvents() {
-        mBinding.closeView.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        mBinding.cancelView.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HashMap<String, String> params = new HashMap<>();
@@ -130,7 +130,7 @@ public class FollowDialog extends BaseDialog<DialogFollowBinding> {
                 }
             }
         });
-        mBinding.followView.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HashMap<String, String> params = new HashMap<>();
