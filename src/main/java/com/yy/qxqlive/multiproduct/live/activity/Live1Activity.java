@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
+import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import io.agora.rtc.IRtcEngineEventHandler;
 
 /**
  * The live blind-date room in its plainest form: joins the room's RTC channel with the token
- * and uid of the join answer, shows the room and how many people are in it, and leaves the
+ * and uid of the join answer, loads the live settings, shows the room and how many people are in it, and leaves the
  * channel when it closes.
  */
 public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
@@ -97,6 +98,7 @@ public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
         mTvRoom = findViewById(R.id.tv_live_room);
         mTvUsers = findViewById(R.id.tv_live_users);
         mRoomId = getIntent().getStringExtra(ROOM_ID);
+        LiveSettingUtil.getInstance().load();
         Serializable users = getIntent().getSerializableExtra(ONLINE_USERS);
         mSeatCount = users instanceof List ? ((List<?>) users).size() : 0;
         showUsers();
