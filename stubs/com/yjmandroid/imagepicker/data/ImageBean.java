@@ -4,19 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the imagepicker library's ImageBean (the library is not served): one picked image,
- * its file path and its kind (1 photo).
+ * Stand-in for the imagepicker library's ImageBean (the library is not served): one picked item,
+ * its file (imagePath, also read as path), thumbnail, kind (type, also read as mediaType: 1 photo,
+ * 3 video) and size in bytes.
  */
 public class ImageBean implements Parcelable {
     private String imagePath;
+    private String thumbPath;
     private int type;
+    private long size;
 
     public ImageBean() {
     }
 
     protected ImageBean(Parcel in) {
         imagePath = in.readString();
+        thumbPath = in.readString();
         type = in.readInt();
+        size = in.readLong();
     }
 
     public String getImagePath() {
@@ -27,6 +32,22 @@ public class ImageBean implements Parcelable {
         this.imagePath = imagePath;
     }
 
+    public String getPath() {
+        return imagePath;
+    }
+
+    public void setPath(String path) {
+        this.imagePath = path;
+    }
+
+    public String getThumbPath() {
+        return thumbPath;
+    }
+
+    public void setThumbPath(String thumbPath) {
+        this.thumbPath = thumbPath;
+    }
+
     public int getType() {
         return type;
     }
@@ -35,10 +56,28 @@ public class ImageBean implements Parcelable {
         this.type = type;
     }
 
+    public int getMediaType() {
+        return type;
+    }
+
+    public void setMediaType(int mediaType) {
+        this.type = mediaType;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(imagePath);
+        dest.writeString(thumbPath);
         dest.writeInt(type);
+        dest.writeLong(size);
     }
 
     @Override
