@@ -73,6 +73,10 @@ public class AudJoinRoomResponse extends BaseResponse {
         private String userIcon;
         private int sex;
         private int agoraBindUserId;
+        private int age;
+        private int vipLevel;
+        /** The video of this user once the room shows it; not part of the answer. */
+        private transient android.view.SurfaceView surfaceView;
 
         public String getUserId() {
             return userId;
@@ -112,6 +116,30 @@ public class AudJoinRoomResponse extends BaseResponse {
 
         public void setAgoraBindUserId(int agoraBindUserId) {
             this.agoraBindUserId = agoraBindUserId;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public void setAge(int age) {
+            this.age = age;
+        }
+
+        public int getVipLevel() {
+            return vipLevel;
+        }
+
+        public void setVipLevel(int vipLevel) {
+            this.vipLevel = vipLevel;
+        }
+
+        public android.view.SurfaceView getSurfaceView() {
+            return surfaceView;
+        }
+
+        public void setSurfaceView(android.view.SurfaceView surfaceView) {
+            this.surfaceView = surfaceView;
         }
     }
 }

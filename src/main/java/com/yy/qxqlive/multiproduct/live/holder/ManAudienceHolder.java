@@ -3,7 +3,7 @@ package com.yy.qxqlive.multiproduct.live.holder;
 import android.view.SurfaceView;
 import android.view.View;
 
-import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.bizutils.UserUtil;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.HolderManAudienceHolderBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
@@ -37,8 +37,8 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
     @Override
     public View initView() {
         mBinding = inflate(R.layout.holder_man_audience_holder);
-        mBinding.applyBroadcastView.setOnClickListener(this);
-        mBinding.voiceView.setOnClickListener(this);
+        mBinding.tvApplyBroadcast.setOnClickListener(this);
+        mBinding.ivVoice.setOnClickListener(this);
         return mBinding.getRoot();
     }
 
@@ -82,7 +82,7 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
     }
 
     public View getVoiceView() {
-        return mBinding.voiceView;
+        return mBinding.ivVoice;
     }
 
 
@@ -90,13 +90,13 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
     public void refreshView() {
         if (getData() == null) {
             mBinding.placeholderImage.setVisibility(View.VISIBLE);
-            mBinding.voiceView.setVisibility(View.GONE);
-            mBinding.applyBroadcastView.setVisibility(View.GONE);
+            mBinding.ivVoice.setVisibility(View.GONE);
+            mBinding.tvApplyBroadcast.setVisibility(View.GONE);
             if (myselfBroadcastType) {
                 mBinding.emptyHintText.setVisibility(View.VISIBLE);
             } else {
                 // Sex 0 is female; whether the empty hint shows depends on that and the left flag.
-                if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
+                if (UserUtil.getUser().getSex() == 0) {
                     //女
                     mBinding.emptyHintText.setVisibility(left ? View.VISIBLE : View.GONE);
 
@@ -108,31 +108,31 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
 
 
         } else if (getData() != null) {
-            mBinding.voiceView.setImageResource(R.mipmap.icon_live_voice);
+            mBinding.ivVoice.setImageResource(R.mipmap.icon_live_voice);
             mBinding.placeholderImage.setVisibility(View.GONE);
-            mBinding.voiceView.setVisibility(View.VISIBLE);
+            mBinding.ivVoice.setVisibility(View.VISIBLE);
             mBinding.emptyHintText.setVisibility(View.GONE);
             if (myselfBroadcastType) {
-                mBinding.applyBroadcastView.setVisibility(View.VISIBLE);
-                mBinding.sendGiftView.setVisibility(View.GONE);
+                mBinding.tvApplyBroadcast.setVisibility(View.VISIBLE);
+                mBinding.tvSendGift.setVisibility(View.GONE);
             } else {
-                if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
-                    mBinding.applyBroadcastView.setVisibility(left ? View.GONE : View.VISIBLE);
-                    mBinding.sendGiftView.setVisibility(left ? View.VISIBLE : View.GONE);
+                if (UserUtil.getUser().getSex() == 0) {
+                    mBinding.tvApplyBroadcast.setVisibility(left ? View.GONE : View.VISIBLE);
+                    mBinding.tvSendGift.setVisibility(left ? View.VISIBLE : View.GONE);
                 } else {
-                    mBinding.applyBroadcastView.setVisibility(left ? View.VISIBLE : View.GONE);
-                    mBinding.sendGiftView.setVisibility(View.GONE);
+                    mBinding.tvApplyBroadcast.setVisibility(left ? View.VISIBLE : View.GONE);
+                    mBinding.tvSendGift.setVisibility(View.GONE);
                 }
                 // Voice and apply controls stay only on the seat of the current user, compared as
                 // strings.
-                if (!getData().getUserId().equals("" + UserInfoCache.getInstance().getUserInfo().getUserId())) {
-                    mBinding.voiceView.setVisibility(View.GONE);
-                    mBinding.applyBroadcastView.setVisibility(View.GONE);
+                if (!getData().getUserId().equals("" + UserUtil.getUser().getUserId())) {
+                    mBinding.ivVoice.setVisibility(View.GONE);
+                    mBinding.tvApplyBroadcast.setVisibility(View.GONE);
                 }
             }
 
-            mBinding.sendGiftView.setOnClickListener(this);
-            mBinding.avatarImage.setOnClickListener(this);
+            mBinding.tvSendGift.setOnClickListener(this);
+            mBinding.ivIcon.setOnClickListener(this);
             // Always replaces the container content; a null surface from the item would be passed
             // to addView.
             mBinding.surfaceContainer.removeAllViews();
@@ -147,7 +147,7 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
             }
 
             mBinding.ageText.setText(getData().getAge() + "岁");
-            ImageLoader.getInstance().loadImage(mRootView.getContext(), getData().getUserIcon(), mBinding.avatarImage, 0, 0);
+            ImageLoader.getInstance().loadImage(mRootView.getContext(), getData().getUserIcon(), mBinding.ivIcon, 0, 0);
             // The badge shows only for a VIP level above 0.
             mBinding.vipBadge.setVisibility(getData().getVipLevel() > 0 ? View.VISIBLE : View.GONE);
         }
@@ -172,12 +172,12 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
     }
 
     public void setVoiceVisible() {
-        mBinding.voiceView.setVisibility(View.VISIBLE);
+        mBinding.ivVoice.setVisibility(View.VISIBLE);
     }
 
 
     public void setApplyLiveSuccess(boolean supportLinkMic) {
-        mBinding.voiceView.setImageResource(R.mipmap.icon_live_voice);
+        mBinding.ivVoice.setImageResource(R.mipmap.icon_live_voice);
     }
 
 }

@@ -1,0 +1,57 @@
+package com.yy.qxqlive.multiproduct.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.entities.User;
+import com.yy.qxqlive.R;
+import com.yy.qxqlive.multiproduct.live.holder.ManAudienceHolder;
+import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManAudienceHolderTest {
+
+    @Test
+    public void seatShowsItsUserAndOffersTheMicToHimself() {
+        User me = new User();
+        me.setUserId(5);
+        me.setSex(1);
+        UserUtil.setUser(me);
+        ManAudienceHolder holder = new ManAudienceHolder();
+        holder.initData(false, true);
+        View root = holder.getRootView();
+        holder.setData(null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.placeholder_image).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.empty_hint_text).getVisibility());
+
+        AudJoinRoomResponse.RoomOnlineUserListBean user = new AudJoinRoomResponse.RoomOnlineUserListBean();
+        user.setUserId("5");
+        user.setNickName("abcdefgh");
+        user.setAge(25);
+        user.setSurfaceView(new SurfaceView(RuntimeEnvironment.getApplication()));
+        int[] applies = new int[1];
+        holder.setOnClickListener(new ManAudienceHolder.OnClickListener() {
+            public void onVoiceClick(View view) { }
+            public void onLeaveClick() { }
+            public void onApplyClick() { applies[0]++; }
+            public void sendGift() { }
+            public void onClickIcon() { }
+        });
+        holder.setData(user);
+        assertEquals("abcde...", ((TextView) root.findViewById(R.id.nickname_text)).getText().toString());
+        assertEquals("25岁", ((TextView) root.findViewById(R.id.age_text)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.placeholder_image).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.vip_badge).getVisibility());
+        root.findViewById(R.id.tv_apply_broadcast).performClick();
+        assertEquals(1, applies[0]);
+    }
+}
