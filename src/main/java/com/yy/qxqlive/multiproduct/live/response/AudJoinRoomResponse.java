@@ -75,6 +75,7 @@ public class AudJoinRoomResponse extends BaseResponse {
         private int agoraBindUserId;
         private int age;
         private int vipLevel;
+        private int level;
         /** The video of this user once the room shows it; not part of the answer. */
         private transient android.view.SurfaceView surfaceView;
 
@@ -140,6 +141,14 @@ public class AudJoinRoomResponse extends BaseResponse {
 
         public void setSurfaceView(android.view.SurfaceView surfaceView) {
             this.surfaceView = surfaceView;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+
+        public void setLevel(int level) {
+            this.level = level;
         }
     }
 }

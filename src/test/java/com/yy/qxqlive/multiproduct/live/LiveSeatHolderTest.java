@@ -9,8 +9,12 @@ import android.widget.TextView;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.R;
+import com.yy.qxqlive.multiproduct.live.holder.BroadcastHolder;
 import com.yy.qxqlive.multiproduct.live.holder.ManAudienceHolder;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
+import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ManAudienceHolderTest {
+public class LiveSeatHolderTest {
 
     @Test
     public void seatShowsItsUserAndOffersTheMicToHimself() {
@@ -53,5 +57,31 @@ public class ManAudienceHolderTest {
         assertEquals(View.GONE, root.findViewById(R.id.vip_badge).getVisibility());
         root.findViewById(R.id.tv_apply_broadcast).performClick();
         assertEquals(1, applies[0]);
+    }
+
+    @Test
+    public void matchmakerSeatOffersTheGroupUntilJoined() {
+        BroadcastHolder holder = new BroadcastHolder();
+        holder.initData(false, false);
+        View root = holder.getRootView();
+        assertEquals(View.GONE, root.findViewById(R.id.iv_close_room).getVisibility());
+        int[] joins = new int[1];
+        holder.setOnClickListener(new BroadcastHolder.OnClickListener() {
+            public void onVoiceClick(View view) { }
+            public void onLeaveClick() { }
+            public void sendGift() { }
+            public void onClickIcon() { }
+            public void joinGroup() { joins[0]++; }
+            public void sendMsg() { }
+        });
+        AudJoinRoomResponse.RoomOnlineUserListBean matchmaker = new AudJoinRoomResponse.RoomOnlineUserListBean();
+        matchmaker.setUserId("m1");
+        LiveManGroupListUtil.getInstance().initData(null);
+        holder.setData(matchmaker);
+        root.findViewById(R.id.tv_send_gift).performClick();
+        assertEquals(1, joins[0]);
+        LiveManGroupListUtil.getInstance().initData(Collections.singletonList("m1"));
+        holder.refreshGroupText();
+        assertEquals(View.GONE, root.findViewById(R.id.tv_send_gift).getVisibility());
     }
 }

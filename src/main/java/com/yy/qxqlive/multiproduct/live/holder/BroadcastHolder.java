@@ -42,16 +42,16 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
     @Override
     public View initView() {
         mBinding = inflate(R.layout.holder_broadcast_holder);
-        mBinding.voiceView.setOnClickListener(this);
-        mBinding.closeRoomView.setOnClickListener(this);
+        mBinding.ivVoice.setOnClickListener(this);
+        mBinding.ivCloseRoom.setOnClickListener(this);
         return mBinding.getRoot();
     }
 
     public void initData(boolean myselfBroadcastType, boolean left) {
         this.myselfBroadcastType = myselfBroadcastType;
         this.left = left;
-        mBinding.closeRoomView.setVisibility(myselfBroadcastType ? View.VISIBLE : View.GONE);
-        mBinding.voiceView.setVisibility(myselfBroadcastType ? View.VISIBLE : View.GONE);
+        mBinding.ivCloseRoom.setVisibility(myselfBroadcastType ? View.VISIBLE : View.GONE);
+        mBinding.ivVoice.setVisibility(myselfBroadcastType ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
     }
 
     public View getVoiceView() {
-        return mBinding.voiceView;
+        return mBinding.ivVoice;
     }
 
 
@@ -93,10 +93,10 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
             // The button is only hidden, never shown again, so visibility comes from the layout or
             // an earlier state.
             if (myselfBroadcastType) {
-                mBinding.sendGiftView.setVisibility(View.GONE);
+                mBinding.tvSendGift.setVisibility(View.GONE);
             } else {
                 if (LiveManGroupListUtil.getInstance().containsUser(getData().getUserId())) {
-                    mBinding.sendGiftView.setVisibility(View.GONE);
+                    mBinding.tvSendGift.setVisibility(View.GONE);
                 }
             }
 
@@ -118,7 +118,7 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
                     break;
             }
 
-            mBinding.sendGiftView.setOnClickListener(this);
+            mBinding.tvSendGift.setOnClickListener(this);
             changeFriendText();
 
         }
@@ -139,7 +139,7 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
         if (TextUtils.isEmpty(getData().getUserId()))
             return;
         if (LiveManGroupListUtil.getInstance().containsUser(getData().getUserId())) {
-            mBinding.sendGiftView.setVisibility(View.GONE);
+            mBinding.tvSendGift.setVisibility(View.GONE);
         }
     }
 
@@ -164,6 +164,6 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
     }
 
     public void setVoiceVisible() {
-        mBinding.voiceView.setVisibility(View.VISIBLE);
+        mBinding.ivVoice.setVisibility(View.VISIBLE);
     }
 }
