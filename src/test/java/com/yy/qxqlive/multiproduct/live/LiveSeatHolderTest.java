@@ -11,6 +11,8 @@ import com.yy.leopard.entities.User;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.holder.BroadcastHolder;
 import com.yy.qxqlive.multiproduct.live.holder.ManAudienceHolder;
+import com.yy.qxqlive.multiproduct.live.holder.QuestionAnimHolder;
+import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 
@@ -83,5 +85,17 @@ public class LiveSeatHolderTest {
         LiveManGroupListUtil.getInstance().initData(Collections.singletonList("m1"));
         holder.refreshGroupText();
         assertEquals(View.GONE, root.findViewById(R.id.tv_send_gift).getVisibility());
+    }
+
+    @Test
+    public void friendAnimationNamesBothUsers() {
+        QuestionAnimHolder holder = new QuestionAnimHolder();
+        MessageBean message = new MessageBean();
+        message.setUserName("小明");
+        message.setMsgContent("小红");
+        holder.setData(message);
+        View root = holder.getRootView();
+        assertEquals("小明 和 小红加好友了", ((TextView) root.findViewById(R.id.question_text)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.anim_container).getVisibility());
     }
 }

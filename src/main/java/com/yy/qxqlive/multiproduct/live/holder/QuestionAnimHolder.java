@@ -37,11 +37,11 @@ public class QuestionAnimHolder extends BaseHolder<MessageBean> {
         mBinding.animContainer.setVisibility(View.VISIBLE);
 
         // Parses the animation asset each refresh and shows the container before parsing finishes.
-        parser.b("gift_broadcast.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("gift_broadcast.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 mBinding.svgaImage.setVideoItem(videoItem);
-                mBinding.svgaImage.e();
+                mBinding.svgaImage.startAnimation();
                 mBinding.svgaImage.setCallback(new SVGACallback() {
                     @Override
                     public void onPause() {
@@ -57,7 +57,7 @@ public class QuestionAnimHolder extends BaseHolder<MessageBean> {
                     public void onRepeat() {
                         // Stops at the first repeat, so the animation plays once and then hides
                         // its container.
-                        mBinding.svgaImage.f();
+                        mBinding.svgaImage.stopAnimation();
                         mBinding.animContainer.setVisibility(View.GONE);
                     }
 
