@@ -12,7 +12,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.RoomListResponse;
 
 import lib.engine.core.image.loader.ImageLoader;
-import lib.ui.common.screen.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import java.util.List;
 
