@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.holder_broadcast_holder, new Layout("holder_broadcast_holder", com.yy.qxqlive.databinding.HolderBroadcastHolderBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.holder_question_anim, new Layout("holder_question_anim", com.yy.qxqlive.databinding.HolderQuestionAnimBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_audience_holder, new Layout("holder_audience_holder", com.yy.qxqlive.databinding.HolderAudienceHolderBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.activity_live_loading, new Layout("activity_live_loading", com.yy.qxqlive.databinding.ActivityLiveLoadingBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_follow, new Layout("dialog_follow", com.yy.qxqlive.databinding.DialogFollowBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_live_bottom, new Layout("dialog_live_bottom", com.yy.qxqlive.databinding.DialogLiveBottomBindingImpl::new));

@@ -9,11 +9,13 @@ import android.widget.TextView;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.R;
+import com.yy.qxqlive.multiproduct.live.holder.AudienceHolder;
 import com.yy.qxqlive.multiproduct.live.holder.BroadcastHolder;
 import com.yy.qxqlive.multiproduct.live.holder.ManAudienceHolder;
 import com.yy.qxqlive.multiproduct.live.holder.QuestionAnimHolder;
 import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
+import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 
 import java.util.Collections;
@@ -97,5 +99,38 @@ public class LiveSeatHolderTest {
         View root = holder.getRootView();
         assertEquals("小明 和 小红加好友了", ((TextView) root.findViewById(R.id.question_text)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.anim_container).getVisibility());
+    }
+
+    @Test
+    public void womanSeatOffersFriendshipOnceToAMan() {
+        User me = new User();
+        me.setUserId(5);
+        me.setSex(1);
+        UserUtil.setUser(me);
+        AudienceHolder holder = new AudienceHolder();
+        holder.initData(false, false);
+        int[] dates = new int[1];
+        holder.setOnClickListener(new AudienceHolder.OnClickListener() {
+            public void onVoiceClick(View view) { }
+            public void onLeaveClick() { }
+            public void onApplyClick() { }
+            public void sendGift() { dates[0]++; }
+            public void onClickIcon() { }
+            public void sendMsg() { }
+        });
+        AudJoinRoomResponse.RoomOnlineUserListBean woman = new AudJoinRoomResponse.RoomOnlineUserListBean();
+        woman.setUserId("9");
+        woman.setNickName("小红");
+        woman.setAge(24);
+        LiveManFriendListUtil.getInstance().initData(null);
+        holder.setData(woman);
+        View root = holder.getRootView();
+        assertEquals("小红", ((TextView) root.findViewById(R.id.nickname_text)).getText().toString());
+        assertEquals("24岁", ((TextView) root.findViewById(R.id.age_text)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.iv_voice).getVisibility());
+        root.findViewById(R.id.tv_send_gift).performClick();
+        root.findViewById(R.id.tv_send_gift).performClick();
+        assertEquals(1, dates[0]);
+        holder.stopAnimation();
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.bizutils.UserUtil;
-import com.yy.leopard.cache.UserInfoCache;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.HolderAudienceHolderBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
@@ -129,7 +128,7 @@ public class AudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUse
             } else {
                 // Sex 0 is handled as female; which of the apply button or the hint shows depends
                 // on that and on the left flag, and the male branch is its mirror.
-                if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
+                if (UserUtil.getUser().getSex() == 0) {
                     //女
                     mBinding.sixthText.setVisibility(left ? View.VISIBLE : View.GONE);
                     mBinding.firstText.setVisibility(left ? View.GONE : View.VISIBLE);
@@ -153,7 +152,7 @@ public class AudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUse
                 mBinding.secondImage.setVisibility(View.VISIBLE);
                 mBinding.thirdText.setVisibility(View.GONE);
             } else {
-                if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
+                if (UserUtil.getUser().getSex() == 0) {
                     //女
                     mBinding.fourthImage.setVisibility(left ? View.GONE : View.VISIBLE);
                     mBinding.secondImage.setVisibility(left ? View.GONE : View.VISIBLE);
@@ -166,7 +165,7 @@ public class AudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUse
                 }
                 // Voice and second image stay only on the seat of the current user; the user id is
                 // compared as a string, so getUserId() must not be null here.
-                if (!getData().getUserId().equals("" + UserInfoCache.getInstance().getUserInfo().getUserId())) {
+                if (!getData().getUserId().equals("" + UserUtil.getUser().getUserId())) {
                     mBinding.fourthImage.setVisibility(View.GONE);
                     mBinding.secondImage.setVisibility(View.GONE);
                 }
