@@ -33,6 +33,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_invide_page, new Layout("activity_invide_page", com.yy.leopard.databinding.ActivityInvidePageBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_my_bre_team, new Layout("activity_my_bre_team", com.yy.leopard.databinding.ActivityMyBreTeamBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_input_invide_code, new Layout("activity_input_invide_code", com.yy.leopard.databinding.ActivityInputInvideCodeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_refill_invide_code, new Layout("activity_refill_invide_code", com.yy.leopard.databinding.ActivityRefillInvideCodeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_share, new Layout("dialog_share", com.yy.leopard.databinding.DialogShareBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_share_invite, new Layout("dialog_share_invite", com.yy.leopard.databinding.DialogShareInviteBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.share_view, new Layout("share_view", com.yy.leopard.databinding.ShareViewBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_square, new Layout("fragment_new_square", com.yy.leopard.databinding.FragmentNewSquareBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_followed, new Layout("fragment_followed", com.yy.leopard.databinding.FragmentFollowedBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_interaction_notice, new Layout("activity_interaction_notice", com.yy.leopard.databinding.ActivityInteractionNoticeBindingImpl::new));
@@ -42,11 +49,23 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_broadcast_holder, new Layout("holder_broadcast_holder", com.yy.qxqlive.databinding.HolderBroadcastHolderBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_question_anim, new Layout("holder_question_anim", com.yy.qxqlive.databinding.HolderQuestionAnimBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_audience_holder, new Layout("holder_audience_holder", com.yy.qxqlive.databinding.HolderAudienceHolderBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.activity_live_loading, new Layout("activity_live_loading", com.yy.qxqlive.databinding.ActivityLiveLoadingBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_follow, new Layout("dialog_follow", com.yy.qxqlive.databinding.DialogFollowBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_live_bottom, new Layout("dialog_live_bottom", com.yy.qxqlive.databinding.DialogLiveBottomBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_man_audience_holder, new Layout("holder_man_audience_holder", com.yy.qxqlive.databinding.HolderManAudienceHolderBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_setting, new Layout("activity_family_setting", com.yy.leopard.databinding.ActivityFamilySettingBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.holder_family, new Layout("holder_family", com.yy.leopard.databinding.HolderFamilyBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.item_family, new Layout("item_family", com.yy.leopard.databinding.ItemFamilyBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.someholder_header_layout, new Layout("someholder_header_layout", com.yy.leopard.databinding.SomeholderHeaderLayoutBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_become_vip, new Layout("dialog_become_vip", com.yy.leopard.databinding.DialogBecomeVipBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_quick_task, new Layout("fragment_quick_task", com.yy.leopard.databinding.FragmentQuickTaskBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_cose, new Layout("fragment_new_cose", com.yy.leopard.databinding.FragmentNewCoseBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_cose_vip_show, new Layout("fragment_cose_vip_show", com.yy.leopard.databinding.FragmentCoseVipShowBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_point, new Layout("activity_point", com.yy.leopard.databinding.ActivityPointBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_point_rule, new Layout("activity_point_rule", com.yy.leopard.databinding.ActivityPointRuleBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_ali_mark, new Layout("activity_ali_mark", com.yy.leopard.databinding.ActivityAliMarkBindingImpl::new));
