@@ -41,6 +41,8 @@ public class MainActivityTest {
     private List<String> openMeTab(String user) {
         stub.store("/login/byToken", "{\"status\":0,\"userInfo\":" + user + "}");
         AppTestSupport.signIn();
+        // the home tab animates without end: frames wait for the clock
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, activity.getCurrentPosition());
@@ -51,7 +53,7 @@ public class MainActivityTest {
         MainActivity.openActivity(activity, bundle);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         controller.newIntent(intent);
-        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null);
+        AppTestSupport.await(() -> AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container)).contains("设置"));
         assertEquals(3, activity.getCurrentPosition());
         assertTrue(activity.findViewById(R.id.tab_me).isSelected());
         return AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container));

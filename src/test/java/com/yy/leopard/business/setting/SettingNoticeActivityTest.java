@@ -72,6 +72,8 @@ public class SettingNoticeActivityTest {
     public void meRowOpensSettingsWhoseSwitchesLoadAndPost() {
         signIn("{\"userId\":8,\"sex\":1}");
         stub.store("/audioLine/getSetting", "{\"status\":0,\"vedioOpenStatus\":1}");
+        // the home tab animates without end: frames wait for the clock
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         Bundle bundle = new Bundle();
@@ -128,7 +130,7 @@ public class SettingNoticeActivityTest {
         assertTrue(stub.requests("/setting/getAutoTalk").isEmpty());
 
         activity.findViewById(R.id.switch_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ContentOneButtonDialog") != null);
         assertTrue(activity.findViewById(R.id.switch_btn).isSelected());
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("ContentOneButtonDialog");
         dialog.getView().findViewById(R.id.btn_confirm).performClick();

@@ -59,6 +59,8 @@ public class InviteTest {
 
     /** Clicks the Me tab's row named name and returns the screen it starts. */
     private Intent openMeRow(String name) {
+        // the home tab animates without end: frames wait for the clock
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Bundle bundle = new Bundle();
         bundle.putInt("TAB", 3);
