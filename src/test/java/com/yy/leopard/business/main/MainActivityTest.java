@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -41,6 +42,8 @@ public class MainActivityTest {
     private List<String> openMeTab(String user) {
         stub.store("/login/byToken", "{\"status\":0,\"userInfo\":" + user + "}");
         AppTestSupport.signIn();
+        // The home tab's animations never end: frames run only as await advances the clock.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, activity.getCurrentPosition());

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -72,13 +73,16 @@ public class SettingNoticeActivityTest {
     public void meRowOpensSettingsWhoseSwitchesLoadAndPost() {
         signIn("{\"userId\":8,\"sex\":1}");
         stub.store("/audioLine/getSetting", "{\"status\":0,\"vedioOpenStatus\":1}");
+        // The home tab's animations never end: frames run only as await advances the clock.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         Bundle bundle = new Bundle();
         bundle.putInt("TAB", 3);
         MainActivity.openActivity(main, bundle);
         controller.newIntent(shadowOf(main).getNextStartedActivity());
-        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null);
+        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null
+                && findText(main.findViewById(R.id.main_container), "设置") != null);
         View row = findText(main.findViewById(R.id.main_container), "设置");
         ((View) row.getParent()).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
