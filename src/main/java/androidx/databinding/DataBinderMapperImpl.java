@@ -33,12 +33,29 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final SparseArray<Layout> LAYOUTS = new SparseArray<>();
 
     static {
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_invide_page, new Layout("activity_invide_page", com.yy.leopard.databinding.ActivityInvidePageBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_my_bre_team, new Layout("activity_my_bre_team", com.yy.leopard.databinding.ActivityMyBreTeamBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_input_invide_code, new Layout("activity_input_invide_code", com.yy.leopard.databinding.ActivityInputInvideCodeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_refill_invide_code, new Layout("activity_refill_invide_code", com.yy.leopard.databinding.ActivityRefillInvideCodeBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_share, new Layout("dialog_share", com.yy.leopard.databinding.DialogShareBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.dialog_share_invite, new Layout("dialog_share_invite", com.yy.leopard.databinding.DialogShareInviteBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.share_view, new Layout("share_view", com.yy.leopard.databinding.ShareViewBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_new_square, new Layout("fragment_new_square", com.yy.leopard.databinding.FragmentNewSquareBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_followed, new Layout("fragment_followed", com.yy.leopard.databinding.FragmentFollowedBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_interaction_notice, new Layout("activity_interaction_notice", com.yy.leopard.databinding.ActivityInteractionNoticeBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_setting_notice, new Layout("activity_setting_notice", com.yy.leopard.databinding.ActivitySettingNoticeBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.a_love_vow_publish, new Layout("a_love_vow_publish", com.yy.leopard.databinding.ALoveVowPublishBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_panel_board, new Layout("fragment_gift_panel_board", com.yy.leopard.databinding.FragmentGiftPanelBoardBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.layout_send_one_gift, new Layout("layout_send_one_gift", com.yy.leopard.databinding.LayoutSendOneGiftBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.fragment_gift_page, new Layout("fragment_gift_page", com.yy.leopard.databinding.FragmentGiftPageBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_chatroom, new Layout("activity_chatroom", com.yy.leopard.databinding.ActivityChatroomBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_broadcast_holder, new Layout("holder_broadcast_holder", com.yy.qxqlive.databinding.HolderBroadcastHolderBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_question_anim, new Layout("holder_question_anim", com.yy.qxqlive.databinding.HolderQuestionAnimBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_audience_holder, new Layout("holder_audience_holder", com.yy.qxqlive.databinding.HolderAudienceHolderBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.activity_live_loading, new Layout("activity_live_loading", com.yy.qxqlive.databinding.ActivityLiveLoadingBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_follow, new Layout("dialog_follow", com.yy.qxqlive.databinding.DialogFollowBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_live_bottom, new Layout("dialog_live_bottom", com.yy.qxqlive.databinding.DialogLiveBottomBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.holder_man_audience_holder, new Layout("holder_man_audience_holder", com.yy.qxqlive.databinding.HolderManAudienceHolderBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_setting, new Layout("activity_family_setting", com.yy.leopard.databinding.ActivityFamilySettingBindingImpl::new));

@@ -24,6 +24,13 @@ public class UmsAgentApiManager {
 
     public static String logTag = "UmsAgentApiManager";
 
+    /**
+     * Sends the event under its own name with the caller's parameters.
+     */
+    public static void trackUmsEvent(String eventId, Map<String, String> params) {
+        UmsAgent.onEvent(YYKit.getApp(), eventId, params);
+    }
+
     public static void trackPlayVoice(String clickItem) {
         final Map<String, String> map = new HashMap<String, String>(1);
         map.put("userId", "" + UserUtil.getUid());
@@ -3622,6 +3629,38 @@ public class UmsAgentApiManager {
         HttpApiManger.getInstance().post("/audioLine/audioUniqueIdLog", map, null);
     }
 
+    public static void trackAuthTips(int type, String uuid) {
+        final HashMap<String, String> map = new HashMap<>(2);
+        map.put("type", String.valueOf(type));
+        map.put("uuid", uuid);
+        onEvent("xqAuthTips", map);
+    }
+
+    /** An invite code was submitted: the inviter found for it (or "0"), and type 0 bound, 1 not found, 2 empty. */
+    public static void onInviteCodeSubmit(String inviterId, int inviterLevel, int type, String inviteCode) {
+        final HashMap<String, String> map = new HashMap<>(4);
+        map.put("inviterid", inviterId);
+        map.put("inviterlevel", String.valueOf(inviterLevel));
+        map.put("type", String.valueOf(type));
+        map.put("invitecode", inviteCode);
+        onEvent("xqInviteCodeSubmit", map);
+    }
+
+    public static void onActiveDirectionClick() {
+        onEvent("xqActiveDirectionClick");
+    }
+
+    public static void onInviteActiveClick() {
+        onEvent("xqInviteActiveClick");
+    }
+
+    /** The level-too-low prompt: 0 shown, 1 closed by its button, 2 closed otherwise. */
+    public static void trackLevelLowDialog(int type) {
+        final HashMap<String, String> map = new HashMap<>(1);
+        map.put("type", String.valueOf(type));
+        onEvent("xqLevelLowDialog", map);
+    }
+
     public static void trackChatRoomMemberListClick(String chatRoomId, String chatRoomName) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("chatroomid", chatRoomId);
@@ -3645,6 +3684,14 @@ public class UmsAgentApiManager {
 
     public static void trackRealPersonAuthIntercept() {
         onEvent("xqRealPersonAuthIntercept", new HashMap<String, String>());
+    }
+
+    /** A make-friend request arrived (-10018) from fromUserId. */
+    public static void trackMakeFriendRequest(String source, String fromUserId) {
+        final Map<String, String> map = new HashMap<String, String>(2);
+        map.put("source", source);
+        map.put("fromuserid", fromUserId);
+        UmsAgent.onEvent(YYKit.getApp(), "xqMakeFriendRequest", map);
     }
 
     // ---- home tab: header, VIP header and tasks ----

@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentTransaction;
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
+import com.yy.leopard.business.msg.follow.ui.FollowedFragment;
 import com.yy.leopard.business.space.fragment.TabMeFragment;
 import com.yy.leopard.business.space.fragment.TaskQuickFragment;
+import com.yy.leopard.business.square.SquareRecommendFragment;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.response.GetAdsResponse;
 import com.yy.leopard.http.HttpApiManger;
@@ -122,6 +124,10 @@ public class MainActivity extends AppCompatActivity {
         switch (position) {
             case 0:
                 return new CoseVipShowFragment();
+            case 1:
+                return new SquareRecommendFragment();
+            case 2:
+                return new FollowedFragment();
             case 3:
                 return new TabMeFragment();
             default:
