@@ -54,7 +54,8 @@ public class MainActivityTest {
         MainActivity.openActivity(activity, bundle);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         controller.newIntent(intent);
-        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null);
+        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null
+                && AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container)).contains("设置"));
         assertEquals(3, activity.getCurrentPosition());
         assertTrue(activity.findViewById(R.id.tab_me).isSelected());
         return AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container));

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -59,6 +60,8 @@ public class InviteTest {
 
     /** Clicks the Me tab's row named name and returns the screen it starts. */
     private Intent openMeRow(String name) {
+        // The home tab's animations never end: frames run only as the clock is advanced.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Bundle bundle = new Bundle();
         bundle.putInt("TAB", 3);
