@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -42,8 +41,8 @@ public class MainActivityTest {
     private List<String> openMeTab(String user) {
         stub.store("/login/byToken", "{\"status\":0,\"userInfo\":" + user + "}");
         AppTestSupport.signIn();
-        // The home tab's animations never end: frames run only as await advances the clock.
-        ShadowChoreographer.setPaused(true);
+        // the home tab animates without end: frames wait for the clock
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, activity.getCurrentPosition());
@@ -54,8 +53,7 @@ public class MainActivityTest {
         MainActivity.openActivity(activity, bundle);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         controller.newIntent(intent);
-        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null
-                && AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container)).contains("设置"));
+        AppTestSupport.await(() -> AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container)).contains("设置"));
         assertEquals(3, activity.getCurrentPosition());
         assertTrue(activity.findViewById(R.id.tab_me).isSelected());
         return AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container));

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -60,8 +59,8 @@ public class InviteTest {
 
     /** Clicks the Me tab's row named name and returns the screen it starts. */
     private Intent openMeRow(String name) {
-        // The home tab's animations never end: frames run only as the clock is advanced.
-        ShadowChoreographer.setPaused(true);
+        // the home tab animates without end: frames wait for the clock
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Bundle bundle = new Bundle();
         bundle.putInt("TAB", 3);
