@@ -80,7 +80,8 @@ public class SettingNoticeActivityTest {
         bundle.putInt("TAB", 3);
         MainActivity.openActivity(main, bundle);
         controller.newIntent(shadowOf(main).getNextStartedActivity());
-        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null);
+        AppTestSupport.await(() -> stub.lastParams("/task/getTagRedList") != null
+                && findText(main.findViewById(R.id.main_container), "设置") != null);
         View row = findText(main.findViewById(R.id.main_container), "设置");
         ((View) row.getParent()).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
