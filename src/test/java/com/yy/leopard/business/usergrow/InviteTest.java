@@ -93,6 +93,8 @@ public class InviteTest {
         assertEquals(CommonWebViewActivity.class.getName(), rules.getComponent().getClassName());
         assertTrue(rules.getStringExtra(CommonWebViewActivity.URL).endsWith("/h5/static/inviteActive.html"));
 
+        // the other test's tap on the team may stand at this same clock time
+        com.yy.leopard.bizutils.ToolsUtil.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.ll_has_nvide_num).performClick();
         assertEquals(MyBreTeamActivity.class.getName(),
