@@ -14,16 +14,4 @@ public final class H5PageUrlUtils {
     public static String getFullUrl(String path) {
         return HttpApiManger.getBaseUrl() + path;
     }
-
-    public static String buildUrl(String path) {
-        return getFullUrl(path);
-    }
-
-    public static String buildH5Url(String path) {
-        return getFullUrl(path);
-    }
-
-    public static String getH5PageUrl(String path) {
-        return getFullUrl(path);
-    }
 }

@@ -34,7 +34,7 @@ public class FamilyAuditActivity extends AppCompatActivity {
         titleBar.setLeftClickListener(v -> finish());
         WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(H5PageUrlUtils.buildUrl("/h5/release/#/family/audit?familyId=" + chatRoomId));
+        webView.loadUrl(H5PageUrlUtils.getFullUrl("/h5/release/#/family/audit?familyId=" + chatRoomId));
         JoinFamilyMessageDaoUtils.markRead(chatRoomId);
     }
 }

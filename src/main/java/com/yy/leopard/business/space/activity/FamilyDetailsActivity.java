@@ -230,7 +230,7 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
                 if (null != familyInfo) {
                     // The H5 member page takes the room id from the intent extra, not from
                     // familyInfo, together with the viewer's role.
-                    String h5Url = H5PageUrlUtils.buildUrl("/h5/release/#/family/memberList?familyId=" + chatRoomId + "&myRole=" + familyInfo.getMyRole());
+                    String h5Url = H5PageUrlUtils.getFullUrl("/h5/release/#/family/memberList?familyId=" + chatRoomId + "&myRole=" + familyInfo.getMyRole());
                     CommonWebViewActivity.openActivity(this, "", h5Url);
                 }
                 // Tracked even when familyInfo is still null and no page opens.

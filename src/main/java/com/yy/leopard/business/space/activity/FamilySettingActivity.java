@@ -187,7 +187,7 @@ public class FamilySettingActivity extends BaseActivity<ActivityFamilySettingBin
             case R.id.rl_family_desc:
                 // Description and name share the same edit page and differ only by the type
                 // parameter (1 for description, 0 for name).
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildH5Url("/h5/release/#/editPage")+"?type=1&familyId="+chatRoomId);
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/editPage")+"?type=1&familyId="+chatRoomId);
                 UmsAgentApiManager.trackFamilySetOperate(chatRoomId,pointType,"1");
                 return;
             case R.id.rl_family_icon:
@@ -199,11 +199,11 @@ public class FamilySettingActivity extends BaseActivity<ActivityFamilySettingBin
                 UmsAgentApiManager.trackFamilySetOperate(chatRoomId,pointType,"2");
                 return;
             case R.id.rl_family_name:
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildH5Url("/h5/release/#/editPage")+"?type=0&familyId="+chatRoomId);
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/editPage")+"?type=0&familyId="+chatRoomId);
                 UmsAgentApiManager.trackFamilySetOperate(chatRoomId,pointType,"3");
                 return;
             case R.id.rl_family_add_conditions:
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildH5Url("/h5/release/#/editJoinRules")+"?familyId="+chatRoomId);
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/editJoinRules")+"?familyId="+chatRoomId);
                 UmsAgentApiManager.trackFamilySetOperate(chatRoomId,pointType,"4");
                 return;
             case R.id.rl_placed_top:

@@ -266,7 +266,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                 if (Constant.auditMode == 1) {//审核模式下 跳转新明细界面
                     PointDetailActivity.openActivity(this);
                 } else {
-                    CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getH5PageUrl("/h5/release/#/integralGiftList"), null);
+                    CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/integralGiftList"), null);
                 }
                 break;
             case R.id.btn_withdraw_cash://提现
@@ -277,7 +277,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                 break;
             case R.id.layout_point_right_enter://魅力值礼物排行
                 UmsAgentApiManager.trackFInGlamourList(1);
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getH5PageUrl("/h5/release/#/charmGiftRank"), null);
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/charmGiftRank"), null);
                 break;
         }
     }

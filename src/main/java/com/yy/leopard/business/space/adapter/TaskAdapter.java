@@ -377,7 +377,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                             }
                             case ButtonClickType.BECKONING_CHAT_TASK:
                             case ButtonClickType.BECKONING_GIFT_TASK:{
-                                CommonWebViewActivity.openActivity(context, null, H5PageUrlUtils.buildUrl("/h5/static/heartbeatRules.html"));
+                                CommonWebViewActivity.openActivity(context, null, H5PageUrlUtils.getFullUrl("/h5/static/heartbeatRules.html"));
                                 break;
                             }
                             case ButtonClickType.CHAT_VIDEO_TASK:{

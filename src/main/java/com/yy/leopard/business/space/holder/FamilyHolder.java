@@ -90,7 +90,7 @@ public class FamilyHolder extends BaseHolder<FamilyZoneBean> implements View.OnC
         if (v == mBinding.layoutFamily && getData() != null) {
             FamilyDetailsActivity.openActivity(activity, FamilyDetailsActivity.SOURCE_FAMILY_LIST, getData().getChatRoomId());
         } else if (v == mBinding.btnCreateFamily) {
-            CommonWebViewActivity.openActivity(activity, "", H5PageUrlUtils.buildUrl("/h5/release/#/family/create"));
+            CommonWebViewActivity.openActivity(activity, "", H5PageUrlUtils.getFullUrl("/h5/release/#/family/create"));
         }
     }
 }

@@ -196,7 +196,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 return;
             }
             if (chatRoomInfo.getType() == 1) {
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildUrl("/h5/release/#/chatRoom/memberList?chatRoomId=" + chatRoomId));
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/chatRoom/memberList?chatRoomId=" + chatRoomId));
                 UmsAgentApiManager.trackChatRoomMemberListClick(chatRoomId, chatRoomInfo.getName());
             } else {
                 FamilyDetailsActivity.openActivity(this, 1, chatRoomId);
