@@ -53,8 +53,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.qxqlive.R.layout.holder_question_anim, new Layout("holder_question_anim", com.yy.qxqlive.databinding.HolderQuestionAnimBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.holder_audience_holder, new Layout("holder_audience_holder", com.yy.qxqlive.databinding.HolderAudienceHolderBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.activity_live_loading, new Layout("activity_live_loading", com.yy.qxqlive.databinding.ActivityLiveLoadingBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.activity_live, new Layout("activity_live", com.yy.qxqlive.databinding.ActivityLiveBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_follow, new Layout("dialog_follow", com.yy.qxqlive.databinding.DialogFollowBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_live_bottom, new Layout("dialog_live_bottom", com.yy.qxqlive.databinding.DialogLiveBottomBindingImpl::new));
+        LAYOUTS.put(com.yy.qxqlive.R.layout.dialog_other_info, new Layout("dialog_other_info", com.yy.qxqlive.databinding.DialogOtherInfoBindingImpl::new));
         LAYOUTS.put(com.yy.qxqlive.R.layout.holder_man_audience_holder, new Layout("holder_man_audience_holder", com.yy.qxqlive.databinding.HolderManAudienceHolderBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_details, new Layout("activity_family_details", com.yy.leopard.databinding.ActivityFamilyDetailsBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_family_list, new Layout("activity_family_list", com.yy.leopard.databinding.ActivityFamilyListBindingImpl::new));

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.yy.leopard.AppTestSupport;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
 import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
+import com.yy.qxqlive.multiproduct.live.dialog.OtherInfoDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,7 @@ public class LiveLoadingActivityTest {
         try {
             stub.store("/live/getOneLiveRoom", "{\"status\":0,\"roomId\":\"r42\"}");
             stub.store("/live/audJoinRoom", "{\"status\":0,\"roomId\":\"r42\",\"rtcToken\":\"t1\","
-                    + "\"agoraBindUserId\":7,\"roomOnlineUserList\":[{\"userId\":\"u1\"},{\"userId\":\"u2\"}]}");
+                    + "\"agoraBindUserId\":7,\"roomOnlineUserList\":[{\"userId\":\"1001\",\"nickName\":\"红娘\",\"level\":2},{\"userId\":\"u2\"}]}");
             LiveLoadingActivity loading = Robolectric.buildActivity(LiveLoadingActivity.class, new Intent()).setup().get();
             AppTestSupport.await(loading::isFinishing);
             assertEquals("2", stub.lastParams("/live/audJoinRoom").get("source"));
@@ -40,16 +42,36 @@ public class LiveLoadingActivityTest {
             assertNotNull(room);
 
             ActivityController<Live1Activity> controller = Robolectric.buildActivity(Live1Activity.class, room).setup().visible();
-            AppTestSupport.await(() -> false);
-            TextView tvRoom = controller.get().findViewById(R.id.tv_live_room);
-            assertEquals("已进入直播间 r42", tvRoom.getText().toString());
-            assertEquals("在线 2 人", ((TextView) controller.get().findViewById(R.id.tv_live_users)).getText().toString());
+            View screen = controller.get().findViewById(android.R.id.content);
+            AppTestSupport.await(() -> text(screen, R.id.tv_tips).length() > 0);
+            assertEquals("已进入直播间 r42", text(screen, R.id.tv_tips));
+            assertEquals("在线 2 人", text(screen, R.id.tv_online_number));
             assertEquals(7, controller.get().config().mUid);
+
+            // The host's icon opens the user info card (/zone/othersZone and the live settings).
+            stub.store("/zone/othersZone", "{\"status\":0,\"nickname\":\"红娘\",\"authListView\":{\"authDetailViewList\":"
+                    + "[{\"type\":1,\"status\":\"1\"},{\"type\":2,\"status\":\"0\"}]}}");
+            stub.store("/live/liveUserSetting", "{\"status\":0,\"age\":30,\"sex\":2,\"userSettingView\":{\"userInfo\":"
+                    + "{\"nickName\":\"红娘\",\"provinceName\":\"北京\",\"emotionalState\":2}}}");
+            controller.get().findViewById(R.id.iv_broadcast_icon).performClick();
+            AppTestSupport.await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("OtherInfoDialog") != null);
+            OtherInfoDialog card = (OtherInfoDialog) controller.get().getSupportFragmentManager().findFragmentByTag("OtherInfoDialog");
+            AppTestSupport.await(() -> card.mTempTags.size() == 3 && text(card.getView(), R.id.tv_phone_hint).length() > 0);
+            assertEquals("1001", stub.lastParams("/zone/othersZone").get("userId"));
+            assertEquals("手机号码已认证", text(card.getView(), R.id.tv_phone_hint));
+            assertEquals("身份证未认证", text(card.getView(), R.id.tv_id_hint));
+            assertEquals("ID:1001", text(card.getView(), R.id.tv_userid));
+            assertEquals("加团", text(card.getView(), R.id.tv_make_friend));
+            assertEquals("[30岁, 北京, 单身]", AppTestSupport.visibleTexts(card.getView().findViewById(R.id.id_flowlayout_info)).toString());
             controller.destroy();
             assertEquals(null, controller.get().config().mChannel);
         } finally {
             stub.stop();
         }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

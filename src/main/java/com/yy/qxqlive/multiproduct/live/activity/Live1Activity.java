@@ -2,11 +2,11 @@ package com.yy.qxqlive.multiproduct.live.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 import com.yy.qxqlive.R;
+import com.yy.qxqlive.databinding.ActivityLiveBinding;
+import com.yy.qxqlive.multiproduct.live.dialog.OtherInfoDialog;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
@@ -15,13 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.agora.rtc.IRtcEngineEventHandler;
+import lib.engine.core.image.loader.ImageLoader;
 
 /**
- * The live blind-date room in its plainest form: joins the room's RTC channel with the token
- * and uid of the join answer, loads the live settings, shows the room and how many people are in it, and leaves the
- * channel when it closes.
+ * The live blind-date room in its plainest form (activity_live): joins the room's RTC channel with
+ * the token and uid of the join answer, loads the live settings, shows the room's host (the first
+ * user of the room's online list; a tap on the icon opens the user info card), the room state and
+ * how many people are in it, and leaves the channel when it closes.
  */
-public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
+public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
     public static final String ROOM_ID = "roomId";
     public static final String RTC_TOKEN = "rtcToken";
     public static final String RTM_TOKEN = "rtmToken";
@@ -35,13 +37,12 @@ public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
     private String mRoomId;
     private final List<Integer> mRemoteUids = new ArrayList<>();
     private int mSeatCount;
-    private TextView mTvRoom;
-    private TextView mTvUsers;
+    private AudJoinRoomResponse.RoomOnlineUserListBean mHost;
 
     private final IRtcEngineEventHandler mHandler = new IRtcEngineEventHandler() {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            runOnUiThread(() -> mTvRoom.setText(getString(R.string.live_room_joined, channel)));
+            runOnUiThread(() -> mBinding.tvTips.setText(getString(R.string.live_room_joined, channel)));
         }
 
         @Override
@@ -64,7 +65,7 @@ public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
 
         @Override
         public void onLeaveChannel(RtcStats stats) {
-            runOnUiThread(() -> mTvRoom.setText(R.string.live_room_left));
+            runOnUiThread(() -> mBinding.tvTips.setText(R.string.live_room_left));
         }
     };
 
@@ -90,18 +91,41 @@ public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
 
     @Override
     public int getContentViewId() {
-        return R.layout.activity_live1;
+        return R.layout.activity_live;
     }
 
     @Override
     public void initViews() {
-        mTvRoom = findViewById(R.id.tv_live_room);
-        mTvUsers = findViewById(R.id.tv_live_users);
         mRoomId = getIntent().getStringExtra(ROOM_ID);
         LiveSettingUtil.getInstance().load();
         Serializable users = getIntent().getSerializableExtra(ONLINE_USERS);
         mSeatCount = users instanceof List ? ((List<?>) users).size() : 0;
+        if (mSeatCount > 0) {
+            mHost = (AudJoinRoomResponse.RoomOnlineUserListBean) ((List<?>) users).get(0);
+            mBinding.tvBroadcastName.setText(mHost.getNickName());
+            mBinding.tvBroadcastId.setText("ID:" + mHost.getUserId());
+            ImageLoader.getInstance().loadImage(this, mHost.getUserIcon(), mBinding.ivBroadcastIcon);
+        }
         showUsers();
+    }
+
+    @Override
+    public void initEvents() {
+        mBinding.ivLiveCloseRoom.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mBinding.ivBroadcastIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mHost != null) {
+                    OtherInfoDialog.getInstance(mHost.getUserId(), true, mHost.getLevel(), false)
+                            .show(getSupportFragmentManager());
+                }
+            }
+        });
     }
 
     @Override
@@ -111,7 +135,7 @@ public class Live1Activity extends BaseLiveActivity<ViewDataBinding> {
     }
 
     private void showUsers() {
-        mTvUsers.setText(getString(R.string.live_room_users, mSeatCount + mRemoteUids.size()));
+        mBinding.tvOnlineNumber.setText(getString(R.string.live_room_users, mSeatCount + mRemoteUids.size()));
     }
 
     @Override

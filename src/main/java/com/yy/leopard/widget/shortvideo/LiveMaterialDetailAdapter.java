@@ -33,7 +33,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
 import lib.engine.core.image.loader.ImageLoader;
-import lib.common.tools.ui.toast.ToastUtil;
+import com.yy.leopard.bizutils.ToolsUtil;
 import lib.common.toast.ToastManager;
 
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                     }
                 } else {
                     dataList.get(position).setPrivateChatStatus(1);
-                    ToastUtil.show(context, response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
                 bindItem(holder, bean, position);
                 // Cleared after the rebind, so the first matching observer to run consumes the
@@ -323,7 +323,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                 if (response.getStatus() == 0) {
                     gift = response.getGiftView();
                 } else {
-                    ToastUtil.show(context, response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                     // A non-zero status shows the server message and locks the row, but the flow
                     // still continues below with whatever gift is stored from an earlier request.
                     dataList.get(position).setPrivateChatStatus(1);

@@ -48,7 +48,7 @@ public class DialogOtherInfoBindingImpl extends DialogOtherInfoBinding {
     public DialogOtherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Group) bindings[11]
-            , (com.yy.qxqlive.widget.flowlayout.TagFlowLayout) bindings[8]
+            , (com.yy.leopard.widget.flowlayout.TagFlowLayout) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[6]

@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer;
 
 import com.youyuan.engine.core.base.BaseDialog;
 import com.yy.leopard.bizutils.UserUtil;
-import com.yy.leopard.cache.UserInfoCache;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.DialogOtherInfoBinding;
 import com.yy.qxqlive.multiproduct.live.model.LiveFriendModel;
@@ -29,13 +28,13 @@ import com.yy.qxqlive.multiproduct.live.response.MyTags;
 import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
-import com.yy.qxqlive.widget.flowlayout.FlowLayout;
+import com.yy.leopard.widget.flowlayout.FlowLayout;
 
 import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
-import core.ui.common.toast.ToastUtil;
-import core.ui.common.tag.adapter.TagAdapter;
-import core.display.metrics.screen.ScreenUtils2;
+import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.widget.flowlayout.TagAdapter;
+import app.util.ScreenUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +108,7 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
         mLiveFriendModel.getNoInfoData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                ToastUtil.showToast("当前网络不好，请重试");
+                ToolsUtil.showToast("当前网络不好，请重试");
                 dismiss();
             }
         });
@@ -153,38 +152,38 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
      */
     private void setData(MySpaceHeaderResponse response) {
         if (userId.equals(String.valueOf(UserUtil.getUid()))) {
-            mBinding.tvNickname.setText(UserUtil.getUserNickname());
-            ImageLoader.getInstance().loadImage(getActivity(), UserUtil.getUserIcon(), mBinding.ivAvatar, 0, 0);
+            mBinding.tvUserName.setText(UserUtil.getUserNickname());
+            ImageLoader.getInstance().loadImage(getActivity(), UserUtil.getUserIcon(), mBinding.ivUserIcon, 0, 0);
         } else {
-            mBinding.tvNickname.setText(response.getNickname());
-            ImageLoader.getInstance().loadImage(getActivity(), response.getUserIconUrl(), mBinding.ivAvatar, 0, 0);
+            mBinding.tvUserName.setText(response.getNickname());
+            ImageLoader.getInstance().loadImage(getActivity(), response.getUserIconUrl(), mBinding.ivUserIcon, 0, 0);
         }
         // Sex 0 with vipLevel above 0 gets the guardian decoration. When the profile is the
         // viewer's own, the cached vip level is also refreshed from the response. In blind-date
         // mode, initUI may later replace this decoration with a level frame.
         if (response.getSex() == 0 && response.getVipLevel() > 0) {
             if (Long.parseLong(userId) == UserUtil.getUid()) {
-                UserInfoCache.getInstance().getUserInfo().setVipLevel(response.getVipLevel());
+                UserUtil.getUser().setVipLevel(response.getVipLevel());
             }
-            mBinding.ivDecoration.setImageResource(R.mipmap.img_decoration_guardian_big);
+            mBinding.ivIconType.setImageResource(R.mipmap.img_decoration_guardian_big);
         }
         // Type 1 is the phone certification and type 2 is the ID card. Only status "1" counts as
         // certified; any other value, including null, shows the disabled icon. Other types are
         // ignored.
         for (MyCertificationListBean.AuthDetailViewListBean item : response.getAuthListView().getAuthDetailViewList()) {
             if (item.getType() == 1) {
-                mBinding.tvPhone.setText("手机号码" + ("1".equals(item.getStatus()) ? "已认证" : "未认证"));
+                mBinding.tvPhoneHint.setText("手机号码" + ("1".equals(item.getStatus()) ? "已认证" : "未认证"));
                 if ("1".equals(item.getStatus())) {
-                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.phonenumber_normal, mBinding.ivPhone, 0, 0);
+                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.phonenumber_normal, mBinding.ivPhoneAuth, 0, 0);
                 } else {
-                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.phonenumber_disable, mBinding.ivPhone, 0, 0);
+                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.phonenumber_disable, mBinding.ivPhoneAuth, 0, 0);
                 }
             } else if (item.getType() == 2) {
-                mBinding.tvIdCard.setText("身份证" + ("1".equals(item.getStatus()) ? "已认证" : "未认证"));
+                mBinding.tvIdHint.setText("身份证" + ("1".equals(item.getStatus()) ? "已认证" : "未认证"));
                 if ("1".equals(item.getStatus())) {
-                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.idnumber_normal, mBinding.ivIdCard, 0, 0);
+                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.idnumber_normal, mBinding.ivIdAuth, 0, 0);
                 } else {
-                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.idnumber_disable, mBinding.ivIdCard, 0, 0);
+                    ImageLoader.getInstance().loadImageResource(getContext(), R.mipmap.idnumber_disable, mBinding.ivIdAuth, 0, 0);
                 }
             }
         }
@@ -199,19 +198,19 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
             //用户等级
             switch (mBroadcastLevel) {
                 case 0:
-                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_1);
+                    mBinding.ivIconType.setImageResource(R.mipmap.icon_live_stoke_1);
                     break;
                 case 1:
-                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_2);
+                    mBinding.ivIconType.setImageResource(R.mipmap.icon_live_stoke_2);
                     break;
                 case 2:
-                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_3);
+                    mBinding.ivIconType.setImageResource(R.mipmap.icon_live_stoke_3);
                     break;
                 case 3:
-                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_4);
+                    mBinding.ivIconType.setImageResource(R.mipmap.icon_live_stoke_4);
                     break;
                 case 4:
-                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_5);
+                    mBinding.ivIconType.setImageResource(R.mipmap.icon_live_stoke_5);
                     break;
             }
 
@@ -219,48 +218,48 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
             if (!userId.equals(String.valueOf(UserUtil.getUid()))) {
                 //相亲团
                 if (!LiveManGroupListUtil.getInstance().containsUser(userId)) {
-                    mBinding.layoutActionButton.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
-                    mBinding.tvAction.setTextColor(Color.WHITE);
-                    mBinding.tvAction.setText("加团");
-                    mBinding.tvAction.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned_96px, 0, 0, 0);
+                    mBinding.vMakeFriend.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
+                    mBinding.tvMakeFriend.setTextColor(Color.WHITE);
+                    mBinding.tvMakeFriend.setText("加团");
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned_96px, 0, 0, 0);
                 } else {
-                    mBinding.layoutActionButton.setBackground(null);
-                    mBinding.tvAction.setTextColor(Color.parseColor("#8BA0B9"));
-                    mBinding.tvAction.setText("你已加入她的相亲团");
-                    mBinding.tvAction.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned, 0, 0, 0);
+                    mBinding.vMakeFriend.setBackground(null);
+                    mBinding.tvMakeFriend.setTextColor(Color.parseColor("#8BA0B9"));
+                    mBinding.tvMakeFriend.setText("你已加入她的相亲团");
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned, 0, 0, 0);
                 }
             } else {
-                mBinding.layoutAction.setVisibility(View.GONE);
+                mBinding.groupRelation.setVisibility(View.GONE);
             }
         } else {
             // The button is hidden for same-sex users and when the other user's sex is 0.
             if (mLiveOtherSettingData.getSex() == UserUtil.getUserSex()) {
                 //同性不展示
-                mBinding.layoutAction.setVisibility(View.GONE);
+                mBinding.groupRelation.setVisibility(View.GONE);
             } else if (mLiveOtherSettingData.getSex() == 0) {
-                mBinding.layoutAction.setVisibility(View.GONE);
+                mBinding.groupRelation.setVisibility(View.GONE);
             } else {
                 //添加好友或发消息
-                mBinding.tvAction.setText(LiveManFriendListUtil.getInstance().containsUser(userId) ? "发消息" : LiveSettingUtil.getInstance().getConfigString());
-                mBinding.tvAction.setTextColor(Color.WHITE);
+                mBinding.tvMakeFriend.setText(LiveManFriendListUtil.getInstance().containsUser(userId) ? "发消息" : LiveSettingUtil.getInstance().getConfigString());
+                mBinding.tvMakeFriend.setTextColor(Color.WHITE);
                 if (mLiveOtherSettingData.getIsLiveFirend() == 1) {//已经是好友
-                    mBinding.tvAction.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_feed_comment_list, 0, 0, 0);
-                    mBinding.layoutActionButton.setBackground(getActivity().getDrawable(R.drawable.bt_relation_type_bg));
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_feed_comment_list, 0, 0, 0);
+                    mBinding.vMakeFriend.setBackground(getActivity().getDrawable(R.drawable.bt_relation_type_bg));
                 } else {
-                    mBinding.tvAction.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_color_contact_following, 0, 0, 0);
-                    mBinding.layoutActionButton.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_color_contact_following, 0, 0, 0);
+                    mBinding.vMakeFriend.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
                 }
             }
         }
 
         LiveOtherSettingData.UserSettingViewBean.UserInfoBean userInfoBean = mLiveOtherSettingData.getUserSettingView().getUserInfo();
-        ImageLoader.getInstance().loadImage(getActivity(), userInfoBean.getUserIconUrl(), mBinding.ivAvatar, 0, 0);
-        mBinding.tvNickname.setText(userInfoBean.getNickName());
-        mBinding.tvUserId.setText("ID:" + userId);
+        ImageLoader.getInstance().loadImage(getActivity(), userInfoBean.getUserIconUrl(), mBinding.ivUserIcon, 0, 0);
+        mBinding.tvUserName.setText(userInfoBean.getNickName());
+        mBinding.tvUserid.setText("ID:" + userId);
 
         // Membership is checked again at click time, not at render time. In blind-date mode, a
         // user already in the group produces no callback.
-        mBinding.layoutActionButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.vMakeFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
@@ -345,12 +344,12 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
 
         // With no tags, the flow layout is hidden so no empty area remains.
         if (mTempTags != null && !mTempTags.isEmpty()) {
-            mBinding.flowTags.setVisibility(View.VISIBLE);
+            mBinding.idFlowlayoutInfo.setVisibility(View.VISIBLE);
 
             TagAdapter<MyTags> adapter = new TagAdapter<MyTags>(mTempTags) {
                 @Override
                 public View getView(FlowLayout parent, int position, MyTags myTags) {
-                    TextView tv = (TextView) mInflater.inflate(R.layout.tv_tag_live, mBinding.flowTags, false);
+                    TextView tv = (TextView) mInflater.inflate(R.layout.tv_tag_live, mBinding.idFlowlayoutInfo, false);
                     tv.setText(myTags.getTagName());
 
                     GradientDrawable shape = new GradientDrawable();
@@ -360,8 +359,8 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
                     // rectangle. The stroke uses the same colour as the fill, so no visible border
                     // appears.
                     shape.setShape(0);
-                    shape.setCornerRadius(ScreenUtils2.dp2px(5));
-                    shape.setStroke(ScreenUtils2.dp2px(1), Color.parseColor("#E7EBF0"));
+                    shape.setCornerRadius(ScreenUtils2.dpToPx(5));
+                    shape.setStroke(ScreenUtils2.dpToPx(1), Color.parseColor("#E7EBF0"));
                     // An empty state set matches every state, so the tag looks the same when
                     // pressed.
                     bg.addState(new int[]{}, shape);
@@ -372,9 +371,9 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
                 }
             };
 
-            mBinding.flowTags.setAdapter(adapter);
+            mBinding.idFlowlayoutInfo.setAdapter(adapter);
         } else {
-            mBinding.flowTags.setVisibility(View.GONE);
+            mBinding.idFlowlayoutInfo.setVisibility(View.GONE);
         }
     }
 
