@@ -14,6 +14,11 @@ public class MLog {
         Log.i(tag, msg);
     }
 
+    /** Logs what must show in release builds too (a warning). */
+    public static void r(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }

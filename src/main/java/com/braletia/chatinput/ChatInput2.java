@@ -39,8 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletia.chatinput.adapter.ChatQuickReplyAdapter;
 import com.braletia.chatinput.keyboard.KeyboardLayout;
-import com.braletia.chatinput.tagflow.FlowLayout;
-import com.braletia.chatinput.tagflow.TagAdapter;
+import com.yy.leopard.widget.flowlayout.FlowLayout;
+import com.yy.leopard.widget.flowlayout.TagAdapter;
 import com.braletia.chatinput.tagflow.UsefulExpressionsLayout;
 import com.braletia.chatinput.voice.VoiceButton;
 import com.braletia.shape.AnsenLinearLayout;
@@ -52,16 +52,16 @@ import com.app.model.protocol.bean.EmoticonImage;
 import com.app.model.protocol.bean.QuickReply;
 import com.app.svga.SVGAImageView;
 import com.app.ui.CoreChatInput;
-import com.app.util.DisplayHelper;
+import app.util.ScreenUtils2;
 import com.app.util.MLog;
-import com.app.util.SPManager;
+import com.yy.leopard.bizutils.ShareUtil;
 import com.app.views.WLinearLayoutManager;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import voiceinput.VoiceListener;
+import voicerecord.VoiceListener;
 
 public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeListener {
     /**
@@ -69,7 +69,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
      * still keeps its own lastClickTime.
      */
     public static long clickThrottleMillis = 800;
-    public int emoticonPanelHeight = DisplayHelper.dp2px(220);
+    public int emoticonPanelHeight = ScreenUtils2.dpToPx(220);
     public int tallPanelHeight,shortPanelHeight;
     public int animationDuration = 100; // 面板切换动画时间（ms）
     public boolean keyboardVisible = false;
@@ -302,9 +302,9 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
     public ChatInput2(Context context,AttributeSet attrs,int defStyleAttr){
         super(context,attrs,defStyleAttr);
-        DisplayHelper.dp2px(160);
-        tallPanelHeight = DisplayHelper.dp2px(160);
-        shortPanelHeight = DisplayHelper.dp2px(100);
+        ScreenUtils2.dpToPx(160);
+        tallPanelHeight = ScreenUtils2.dpToPx(160);
+        shortPanelHeight = ScreenUtils2.dpToPx(100);
         // 消息1：隐藏表情推荐列表
         uiHandler = new Handler(){
 
@@ -493,7 +493,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
     public void saveDraft(){
         if(conversationId != -1 && contentEditText.getText() != null){
             String content = contentEditText.getText().toString();
-            SPManager.getInstance().putString("lastContent" + conversationId + sessionType,content);
+            ShareUtil.putString("lastContent" + conversationId + sessionType,content);
         }
     }
 
@@ -575,14 +575,14 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
     }
 
     public boolean isLoveFlowerClicked(){
-        return SPManager.getInstance().getBoolean("love_flower_click",false);
+        return ShareUtil.getBoolean("love_flower_click",false);
     }
 
     /**
      * Once stored, the flag keeps the red dot hidden from then on.
      */
     public void markLoveFlowerClicked(){
-        SPManager.getInstance().putBoolean("love_flower_click",true);
+        ShareUtil.putBoolean("love_flower_click",true);
         setViewVisibilityById(R.id.view_more_point,INVISIBLE);
         if(moreMenuAdapter != null){
             moreMenuAdapter.notifyDataSetChanged();
@@ -757,7 +757,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
         setViewSelected(emoticonToggle,false);
         setViewSelected(voiceToggleIcon,false);
         setViewSelected(showBottomButton,false);
-        showPanel(usefulExpressionsLayout,DisplayHelper.dp2px(150),false);
+        showPanel(usefulExpressionsLayout,ScreenUtils2.dpToPx(150),false);
     }
 
     /**
@@ -1272,7 +1272,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
     public void loadDraft(int conversationId,int type){
         this.conversationId = conversationId;
         this.sessionType = type;
-        String hintText = SPManager.getInstance().getString("lastContent" + conversationId + sessionType);
+        String hintText = ShareUtil.getString("lastContent" + conversationId + sessionType, "");
         if(TextUtils.isEmpty(hintText)){
             contentEditText.setText("");
         }else{
