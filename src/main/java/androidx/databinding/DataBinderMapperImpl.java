@@ -69,6 +69,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         LAYOUTS.put(com.yy.leopard.R.layout.activity_point, new Layout("activity_point", com.yy.leopard.databinding.ActivityPointBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_point_rule, new Layout("activity_point_rule", com.yy.leopard.databinding.ActivityPointRuleBindingImpl::new));
         LAYOUTS.put(com.yy.leopard.R.layout.activity_ali_mark, new Layout("activity_ali_mark", com.yy.leopard.databinding.ActivityAliMarkBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.activity_usercenter, new Layout("activity_usercenter", com.yy.leopard.databinding.ActivityUsercenterBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_user_center, new Layout("fragment_user_center", com.yy.leopard.databinding.FragmentUserCenterBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.fragment_females_user_center, new Layout("fragment_females_user_center", com.yy.leopard.databinding.FragmentFemalesUserCenterBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.user_center_item_benefits_normal, new Layout("user_center_item_benefits_normal", com.yy.leopard.databinding.UserCenterItemBenefitsNormalBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.user_center_item_benefits_vip, new Layout("user_center_item_benefits_vip", com.yy.leopard.databinding.UserCenterItemBenefitsVipBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.user_center_item_dynamic_title, new Layout("user_center_item_dynamic_title", com.yy.leopard.databinding.UserCenterItemDynamicTitleBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.user_center_item_dynamic_list, new Layout("user_center_item_dynamic_list", com.yy.leopard.databinding.UserCenterItemDynamicListBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_ad, new Layout("holder_ad", com.yy.leopard.databinding.HolderAdBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_ad_chat, new Layout("holder_ad_chat", com.yy.leopard.databinding.HolderAdChatBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_ad_chat_mini, new Layout("holder_ad_chat_mini", com.yy.leopard.databinding.HolderAdChatMiniBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_space_dynamic_menu, new Layout("holder_space_dynamic_menu", com.yy.leopard.databinding.HolderSpaceDynamicMenuBindingImpl::new));
+        LAYOUTS.put(com.yy.leopard.R.layout.holder_space_gift_wall, new Layout("holder_space_gift_wall", com.yy.leopard.databinding.HolderSpaceGiftWallBindingImpl::new));
     }
 
     static final class AppMapper extends DataBinderMapper {

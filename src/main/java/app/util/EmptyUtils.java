@@ -28,4 +28,25 @@ public class EmptyUtils {
         return null != m && m.size() > 0;
     }
 
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    /** A null object, or an empty text, collection, map or array. */
+    public static boolean isEmpty(Object o) {
+        if (o instanceof CharSequence) {
+            return isEmpty((CharSequence) o);
+        } else if (o instanceof Collection) {
+            return isEmpty((Collection<?>) o);
+        } else if (o instanceof Map) {
+            return isEmpty((Map) o);
+        } else if (o instanceof Object[]) {
+            return !isNotEmpty((Object[]) o);
+        }
+        return o == null;
+    }
 }

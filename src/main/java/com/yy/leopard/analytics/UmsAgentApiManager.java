@@ -3765,4 +3765,85 @@ public class UmsAgentApiManager {
         map.put("taskId", "" + taskId);
         UmsAgent.onEvent(YYKit.getApp(), "xqTaskClick", map);
     }
+
+    // ---- user center ----
+
+    public static void onMeGiftClick() {
+        onEvent("xqMeGiftClick");
+    }
+
+    public static void onMeMemberClick() {
+        onEvent("xqMeMemberClick");
+    }
+
+    public static void onMeSettingClick() {
+        onEvent("xqMeSettingClick");
+    }
+
+    public static void onMeCertificationClick() {
+        onEvent("xqMeCertificationClick");
+    }
+
+    public static void onMeWelfareClick() {
+        onEvent("xqMeWelfareClick");
+    }
+
+    public static void onPhoneBillClick() {
+        onEvent("xqPhoneBillClick");
+    }
+
+    public static void onVipCenterClick() {
+        onEvent("xqVipCenterClick");
+    }
+
+    public static void onVipBenefitItemClick(int position) {
+        final HashMap<String, String> map = new HashMap<>(1);
+        map.put("position", String.valueOf(position));
+        onEvent("xqVipBenefitItemClick", map);
+    }
+
+    /** The points of the user center were tapped. */
+    public static void onUserCenterIntegralClick() {
+        onEvent("xqUserCenterIntegralClick");
+    }
+
+    /** Today's points of the user center were tapped (they lead to the welfare exchange). */
+    public static void onUserCenterWelfareClick() {
+        onEvent("xqUserCenterWelfareClick");
+    }
+
+    public static void onDynamicMenuClick(int dynamicCount) {
+        final HashMap<String, String> map = new HashMap<>(1);
+        map.put("count", String.valueOf(dynamicCount));
+        onEvent("xqDynamicMenuClick", map);
+    }
+
+    public static void onGiftWallClick(long touserid, int source) {
+        final HashMap<String, String> map = new HashMap<>(2);
+        map.put("touserid", String.valueOf(touserid));
+        map.put("source", String.valueOf(source));
+        onEvent("xqGiftWallClick", map);
+    }
+
+    public static void onAdClick(int position, int adId) {
+        final HashMap<String, String> map = new HashMap<>(2);
+        map.put("position", String.valueOf(position));
+        map.put("adid", String.valueOf(adId));
+        onEvent("xqAdClick", map);
+    }
+
+    /** A chat ad was shown at chat place index (1 to 8). */
+    public static void onChatAdShow(int index) {
+        final HashMap<String, String> map = new HashMap<>(1);
+        map.put("index", String.valueOf(index));
+        onEvent("xqChatAdShow", map);
+    }
+
+    public static void onChatAdClick(int index, int adId, String title) {
+        final HashMap<String, String> map = new HashMap<>(3);
+        map.put("index", String.valueOf(index));
+        map.put("adid", String.valueOf(adId));
+        map.put("title", title);
+        onEvent("xqChatAdClick", map);
+    }
 }

@@ -52,6 +52,7 @@ public class TabMeRepository {
         HttpApiManger.getInstance().request(HttpConstantUrl.Space.findDynamicList, params, new GeneralRequestCallBack<DynamicListResponse>() {
             @Override
             public void onSuccess(DynamicListResponse response) {
+                response.setClear(dynamicId == 0);
                 dynamicListMutableLiveData.setValue(response);
             }
         });

@@ -64,7 +64,7 @@ public class UserCenterNormalBenefitHolder extends BaseHolder<UserCenterItemBene
         tabMeModel = ModelProvider.get(mContext, TabMeModel.class);
         // Both the adapter and clickItem read from the model's lists, so a tap position is only
         // valid while getItems matches what the adapter shows.
-        mData = tabMeModel.getUserCenterItems();
+        mData = tabMeModel.getItems();
         tabMeModel.refreshRedDot();
         mAdapter = new UserCenterNormalAdapter(mData);
         // Four columns per row.

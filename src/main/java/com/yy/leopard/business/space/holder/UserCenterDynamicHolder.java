@@ -30,7 +30,7 @@ import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
 import app.util.EmptyUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -212,7 +212,7 @@ public class UserCenterDynamicHolder extends BaseHolder implements View.OnClickL
                                     dynamicLists.get(position);
                             if (item.getLikeStatus() != 1) {
                                 dynamicListModel.normalDynamicPraise(item.getId(), 3);
-                                c_2.f().c(new ChangeRecommendListEvent(2, item.getId(), item.getLikeNum() + 1));
+                                EventBus.getDefault().post(new ChangeRecommendListEvent(2, item.getId(), item.getLikeNum() + 1));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -273,7 +273,7 @@ public class UserCenterDynamicHolder extends BaseHolder implements View.OnClickL
                             if (dynamicListsPass.get(position).getDynamicFileList().get(0).getType() == 1) {
                                 DynamicImageBrowseActivity.openActivity(mContext, dynamicListsPass, dynamicListsPass.get(position).getId(), flag, dynamicListsPass.get(position).getUserId());
                             } else if (dynamicListsPass.get(position).getDynamicFileList().get(0).getType() == 3) {
-                                FullScreenVideoAct.openActivity(mContext, dynamicListsPass.get(position).getDynamicFileList().get(0).getFileUrl(), dynamicListsPass.get(position).getDynamicFileList().get(0).getFirstImagePath());
+                                FullScreenVideoAct.start(mContext, dynamicListsPass.get(position).getDynamicFileList().get(0).getFileUrl(), dynamicListsPass.get(position).getDynamicFileList().get(0).getFirstImagePath());
                             }
                             dynamicListsPass.clear();
                         } catch (Exception e) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.EmptyUtils;
-import utils.ContextUtils;
+import com.yy.leopard.bizutils.UIUtils;
 
 import lib.engine.core.image.loader.ImageLoader;
 
@@ -83,9 +83,9 @@ public class AdChatMiniHolder extends BaseHolder<GetShowTimeResponse> {
                     // Any URL containing ".gif" anywhere uses the GIF loader. This holder loads
                     // with the application context from ContextUtils.
                     if (adBean.getPicUrl().contains(".gif")) {
-                        ImageLoader.getInstance().loadGif(ContextUtils.getContext(), adBean.getPicUrl(), 0, 0, (ImageView) view);
+                        ImageLoader.getInstance().loadGif(UIUtils.getContext(), adBean.getPicUrl(), 0, 0, (ImageView) view);
                     } else {
-                        ImageLoader.getInstance().loadImage(ContextUtils.getContext(), adBean.getPicUrl(), (ImageView) view, 0, 0);
+                        ImageLoader.getInstance().loadImage(UIUtils.getContext(), adBean.getPicUrl(), (ImageView) view, 0, 0);
                     }
                 }
             });

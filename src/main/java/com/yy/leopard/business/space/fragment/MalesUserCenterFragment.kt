@@ -71,9 +71,9 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     }
 
     override fun initViews() {
-        StatusBarUtil.d(activity, false);
+        StatusBarUtil.setStatusBarMode(activity, false);
         val topMargin =
-            UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + StatusBarUtil.a(activity as Context?)
+            UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight()
 
         val params = mBinding.spaceToolbar.layoutParams as ViewGroup.LayoutParams
         // The toolbar height is navigation bar plus status bar, so its content sits below the
@@ -151,7 +151,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         //修改头像
         mBinding.ivAvatar.setOnClickListener {
             SettingUploadHeadActivity.openActivity(activity, 5)
-            UmsAgentApiManager.J(7);
+            UmsAgentApiManager.trackUploadAvatarsGuide(7);
         }
         //修改个人资料
         mBinding.ivEdit.setOnClickListener {
@@ -160,7 +160,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 2,
                 1002
             )
-            UmsAgentApiManager.U()
+            UmsAgentApiManager.trackEditingPersonalData()
         }
         //返回按钮
         mBinding.ivBack.setOnClickListener { activity!!.finish() }

@@ -13,7 +13,7 @@ import com.youyuan.baselib.systembar.StatusBarUtil
 import com.yy.leopard.R
 import com.yy.leopard.analytics.UmsAgentApiManager
 import com.yy.leopard.base.BaseFragment
-import com.yy.leopard.bizutils.EmptyUtils
+import app.util.EmptyUtils
 import com.yy.leopard.bizutils.UIUtils
 import com.yy.leopard.bizutils.UserUtil
 import com.yy.leopard.business.setting.SettingUploadHeadActivity
@@ -100,42 +100,42 @@ import org.greenrobot.eventbus.ThreadMode
             override fun onChanged(userCenterResponse: UserCenterResponse) {
                 // Sex 0 selects the male default icon as both placeholder and error image; any
                 // other value selects the female one.
-                ImageLoader.getInstance().loadImage(context, userCenterResponse.getUserIconUrl(), mBinding.j,
+                ImageLoader.getInstance().loadImage(context, userCenterResponse.getUserIconUrl(), mBinding.ivAvatar,
                     if (userCenterResponse.getSex() == 0) R.mipmap.icon_man_default else R.mipmap.icon_woman_default,
                     if (userCenterResponse.getSex() == 0) R.mipmap.icon_man_default else R.mipmap.icon_woman_default)
-                mBinding.x.setVisibility(if (userCenterResponse.getUserIconStatus() == 0) View.VISIBLE else View.GONE)
-                mBinding.w.setText(userCenterResponse.getNickname())
-                mBinding.A.setText(userCenterResponse.getNickname())
+                mBinding.ivUploadTip.setVisibility(if (userCenterResponse.getUserIconStatus() == 0) View.VISIBLE else View.GONE)
+                mBinding.tvNickname.setText(userCenterResponse.getNickname())
+                mBinding.tvTitle.setText(userCenterResponse.getNickname())
                 if (userCenterResponse.getUserCoinInfo() != null) {
                     // An empty integral shows "0" instead of a blank label.
-                    if (EmptyUtils.a(userCenterResponse.getUserCoinInfo().getIntegral())) {
-                        mBinding.z.setText("0");
+                    if (EmptyUtils.isEmpty(userCenterResponse.getUserCoinInfo().getIntegral())) {
+                        mBinding.tvIntegral.setText("0");
                     } else {
-                        mBinding.z.setText(userCenterResponse.getUserCoinInfo().getIntegral())
+                        mBinding.tvIntegral.setText(userCenterResponse.getUserCoinInfo().getIntegral())
                     }
-                    if (EmptyUtils.a(userCenterResponse.getUserCoinInfo().getTodayIntegral())) {
-                        mBinding.y.setText("0");
+                    if (EmptyUtils.isEmpty(userCenterResponse.getUserCoinInfo().getTodayIntegral())) {
+                        mBinding.tvTodayIntegral.setText("0");
                     } else {
-                        mBinding.y.setText(userCenterResponse.getUserCoinInfo().getTodayIntegral())
+                        mBinding.tvTodayIntegral.setText(userCenterResponse.getUserCoinInfo().getTodayIntegral())
                     }
 
                     val currentMoney = userCenterResponse.getUserCoinInfo().getCurrentMoney()
                     if (currentMoney.toDouble() > 0) {
-                        mBinding.u.setText(String.format(getString(R.string.user_center_cash_account), userCenterResponse.getUserCoinInfo().getCurrentMoney()))
-                        mBinding.u.setVisibility(View.VISIBLE)
+                        mBinding.tvCashAccount.setText(String.format(getString(R.string.user_center_cash_account), userCenterResponse.getUserCoinInfo().getCurrentMoney()))
+                        mBinding.tvCashAccount.setVisibility(View.VISIBLE)
                     } else {
-                        mBinding.u.setVisibility(View.GONE)
+                        mBinding.tvCashAccount.setVisibility(View.GONE)
                     }
                     // IntegralStatus 1 switches the wallet icon and text color to the active
                     // style; any other value shows the greyed style.
                     if (userCenterResponse.getUserCoinInfo().getIntegralStatus() == 1) {
-                        mBinding.v.setVisibility(View.VISIBLE)
-                        mBinding.m.setImageResource(R.mipmap.ic_user_center_wallet)
-                        mBinding.t.setTextColor(Color.parseColor("#FE4A8B"))
+                        mBinding.ivWalletDot.setVisibility(View.VISIBLE)
+                        mBinding.ivWallet.setImageResource(R.mipmap.ic_user_center_wallet)
+                        mBinding.tvWallet.setTextColor(Color.parseColor("#FE4A8B"))
                     } else {
-                        mBinding.v.setVisibility(View.GONE)
-                        mBinding.m.setImageResource(R.mipmap.ic_user_center_wallet_no)
-                        mBinding.t.setTextColor(Color.parseColor("#8C909D"))
+                        mBinding.ivWalletDot.setVisibility(View.GONE)
+                        mBinding.ivWallet.setImageResource(R.mipmap.ic_user_center_wallet_no)
+                        mBinding.tvWallet.setTextColor(Color.parseColor("#8C909D"))
                     }
                 }
             }
@@ -143,11 +143,11 @@ import org.greenrobot.eventbus.ThreadMode
     }
 
     override fun initViews() {
-        StatusBarUtil.d(activity, false);
+        StatusBarUtil.setStatusBarMode(activity, false);
         // Bar height is the navigation height plus the status bar, because the status bar is made
         // transparent on the line above.
-        val showHeight: Int = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + StatusBarUtil.a(activity as Context?);
-        val params: ViewGroup.LayoutParams = mBinding.s.getLayoutParams();
+        val showHeight: Int = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
+        val params: ViewGroup.LayoutParams = mBinding.spaceToolbar.getLayoutParams();
         // Only the existing params object is changed; the height applies when the view is next
         // laid out.
         params.height = showHeight;
@@ -161,22 +161,22 @@ import org.greenrobot.eventbus.ThreadMode
         //正常权益模块
         var normalHolder: UserCenterNormalBenefitHolder = UserCenterNormalBenefitHolder(activity);
         normalHolder.refreshView();
-        mBinding.b.addView(normalHolder.rootView);
+        mBinding.benefitContainer.addView(normalHolder.rootView);
 
         //动态的标题
         var dynamicTitleHoder: UserCenterDynamicTitleHolder = UserCenterDynamicTitleHolder(activity, userId)
         dynamicTitleHoder.refreshView()
-        mBinding.b.addView(dynamicTitleHoder.rootView)
+        mBinding.benefitContainer.addView(dynamicTitleHoder.rootView)
 
         //动态
         var dynamicHolder: UserCenterDynamicHolder = UserCenterDynamicHolder(activity, userId);
         dynamicHolder.refreshView();
-        mBinding.q.addView(dynamicHolder.rootView);
+        mBinding.dynamicContainer.addView(dynamicHolder.rootView);
     }
 
     fun addListener() {
         //顶部标题透明度渐变
-        mBinding.a.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        mBinding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             // verticalOffset runs from 0 when the bar is fully expanded down to negative values as
             // it collapses, so its absolute value gives the scroll distance.
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -193,61 +193,61 @@ import org.greenrobot.eventbus.ThreadMode
                 if (Math.abs(verticalOffset) >= naviHeight) {
                     // Colors and icons change only when the title first appears, which avoids
                     // repeating the work on every scroll frame.
-                    if (mBinding.p.getVisibility() != View.VISIBLE) {
-                        mBinding.n.setVisibility(View.VISIBLE)
-                        mBinding.p.setVisibility(View.VISIBLE);
-                        mBinding.A.setTextColor(Color.parseColor("#262B3D"));
-                        mBinding.l.setImageResource(R.mipmap.ic_user_center_edit_black);
+                    if (mBinding.llTop.getVisibility() != View.VISIBLE) {
+                        mBinding.llLine.setVisibility(View.VISIBLE)
+                        mBinding.llTop.setVisibility(View.VISIBLE);
+                        mBinding.tvTitle.setTextColor(Color.parseColor("#262B3D"));
+                        mBinding.ivEdit.setImageResource(R.mipmap.ic_user_center_edit_black);
                     }
-                    mBinding.i.setAlpha(1.0f);
+                    mBinding.ivBgSmall.setAlpha(1.0f);
                 } else {
-                    mBinding.p.setVisibility(View.GONE);
-                    mBinding.n.setVisibility(View.GONE)
+                    mBinding.llTop.setVisibility(View.GONE);
+                    mBinding.llLine.setVisibility(View.GONE)
                     // The alpha rises linearly with scroll distance. With naviHeight 100 and
                     // offset -40, alpha is 0.4.
-                    mBinding.i.setAlpha(1.0f * Math.abs(verticalOffset) / naviHeight);
-                    mBinding.l.setImageResource(R.mipmap.ic_user_center_edit);
+                    mBinding.ivBgSmall.setAlpha(1.0f * Math.abs(verticalOffset) / naviHeight);
+                    mBinding.ivEdit.setImageResource(R.mipmap.ic_user_center_edit);
                 }
             }
         });
 
-        mBinding.j.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivAvatar.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 SettingUploadHeadActivity.openActivity(getActivity(), 5);
-                UmsAgentApiManager.J(7);
+                UmsAgentApiManager.trackUploadAvatarsGuide(7);
             }
         })
 
-        mBinding.l.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivEdit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 SettingUserInfoActivity.openActivity(getActivity(), 2, 1002)
-                UmsAgentApiManager.U();
+                UmsAgentApiManager.trackEditingPersonalData();
             }
         })
 
-        mBinding.k.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //返回即可
                 getActivity()!!.finish();
             }
         })
 
-        mBinding.z.setOnClickListener(object : View.OnClickListener {
+        mBinding.tvIntegral.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //积分点击统计
-                UmsAgentApiManager.Z2();
+                UmsAgentApiManager.onUserCenterIntegralClick();
             }
         })
 
-        mBinding.y.setOnClickListener(object : View.OnClickListener {
+        mBinding.tvTodayIntegral.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //福利兑换点击跳转
                 WelfareActivity.openActivity(getActivity(), 12);
-                UmsAgentApiManager.X2();
+                UmsAgentApiManager.onUserCenterWelfareClick();
             }
         })
 
-        mBinding.m.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivWallet.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //积分页点击跳转
                 PointActivity.openActivity(getActivity(), 7);

@@ -13,16 +13,16 @@ import com.hym.hymvideoview.HymVideoView;
 import com.youyuan.engine.core.adapter.BaseMultiItemQuickAdapter;
 import com.youyuan.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
-import com.yy.leopard.bizutils.EmptyUtils;
+import app.util.EmptyUtils;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.bean.LiveDateBean;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
-import com.yy.leopard.widget.CustomerTagHandler_1;
+import com.yy.leopard.widget.CustomerTagHandler;
 import com.yy.leopard.widget.HeaderMarqueeView;
 import com.yy.leopard.widget.HtmlParser;
 import com.yy.leopard.widget.SubLottieAnimationView;
 
-import common.base.core.ui.adapter.entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
  * single shared HymVideoView moves from cell to cell, and completion advances it to the next
  * visible video card.
  */
-public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder>
+public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
         implements HymVideoView.VideoViewCallback, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
 
     public int firstVisiblePosition = -1;
@@ -57,7 +57,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVi
      */
     public SparseArray mPlayListLive = new SparseArray();
 
-    public LiveDateAdapter(List<MultiItem> data) {
+    public LiveDateAdapter(List<MultiItemEntity> data) {
         super(data);
         addItemType(1, R.layout.item_live_date_list_live);
         addItemType(2, R.layout.item_live_date_list_tip);
@@ -68,7 +68,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVi
      * a LiveDateBean.RoomListBean.
      */
     @Override
-    public void convert(BaseViewHolder helper, MultiItem item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         int itemType = item.getItemType();
         switch (itemType) {
             case 1:
@@ -95,7 +95,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVi
         if (item.getType() == 2) {
             helper.setVisible(R.id.iv_live_anim, true);
             SubLottieAnimationView la = helper.getView(R.id.iv_live_anim);
-            la.play();
+            la.playAnimation();
         } else {
             helper.setVisible(R.id.iv_live_anim, false);
         }
@@ -152,7 +152,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVi
         for (String string :
                 headContentList) {
             if (EmptyUtils.isNotEmpty(string)) {
-                spans.add(HtmlParser.buildSpanned(string, new CustomerTagHandler_1()));
+                spans.add(HtmlParser.buildSpanned(string, new CustomerTagHandler()));
             }
         }
         HeaderMarqueeView marqueeView = helper.getView(R.id.marquee);
@@ -299,7 +299,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVi
             if (i >= getData().size()) {
                 return;
             }
-            MultiItem multiItem = getData().get(i);
+            MultiItemEntity multiItem = getData().get(i);
             if (multiItem.getItemType() == 1) {
                 LiveDateBean.RoomListBean roomListBean = (LiveDateBean.RoomListBean) multiItem;
                 if (roomListBean.getVideoUgcView() != null && roomListBean.getVideoUgcView().getType() ==3) {
