@@ -14,7 +14,7 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.H5PageUrlUtils;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.holder.BaseHolder;
-import com.yy.leopard.business.setting.SettingNoticeActivity;
+import com.yy.leopard.business.setting.SettingActivity;
 import com.yy.leopard.business.space.GiftShowActivity;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
@@ -100,7 +100,7 @@ public class UserCenterNormalBenefitHolder extends BaseHolder<UserCenterItemBene
                 CommonWebViewActivity.openActivity(mContext, "", builder.toString(), new LoveTeachJS());
                 break;
             case "me_setting":
-                SettingNoticeActivity.openActivity(mContext);
+                SettingActivity.openActivity(mContext);
                 UmsAgentApiManager.onMeSettingClick();
                 break;
             case "me_certification":
