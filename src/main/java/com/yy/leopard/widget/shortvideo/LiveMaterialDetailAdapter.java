@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.bizutils.EmptyUtils;
+import app.util.EmptyUtils;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.gift.response.GiftBean;
 import com.yy.leopard.business.msg.chat.bean.SendFlipResponse;
