@@ -2,17 +2,14 @@ package com.yy.leopard.business.space.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.yy.leopard.R;
-import com.yy.leopard.widget.NavigationBar;
+import com.yy.leopard.base.PlainScreenActivity;
 
 /**
  * The user's withdraw cards, opened from the points screen with the source it was opened from.
  */
-public class CashCardActivity extends AppCompatActivity {
+public class CashCardActivity extends PlainScreenActivity {
     public static final String SOURCE = "SOURCE";
 
     public static void openActivity(Activity activity, int source) {
@@ -22,11 +19,7 @@ public class CashCardActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_point_plain);
-        NavigationBar navigationBar = findViewById(R.id.navigation_bar);
-        navigationBar.setmCenterTitleText(getString(R.string.point_cash_card_title));
-        navigationBar.setLeftClickListener(v -> finish());
+    protected CharSequence getScreenTitle() {
+        return getString(R.string.point_cash_card_title);
     }
 }

@@ -2,27 +2,20 @@ package com.yy.leopard.business.space.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.yy.leopard.R;
-import com.yy.leopard.widget.NavigationBar;
+import com.yy.leopard.base.PlainScreenActivity;
 
 /**
  * Real-name verification before a withdrawal, started for a result by the points screen.
  */
-public class IDNumberMarkActivity extends AppCompatActivity {
+public class IDNumberMarkActivity extends PlainScreenActivity {
     public static void openActivity(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, IDNumberMarkActivity.class), requestCode);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_point_plain);
-        NavigationBar navigationBar = findViewById(R.id.navigation_bar);
-        navigationBar.setmCenterTitleText(getString(R.string.point_id_number_title));
-        navigationBar.setLeftClickListener(v -> finish());
+    protected CharSequence getScreenTitle() {
+        return getString(R.string.point_id_number_title);
     }
 }

@@ -2,16 +2,14 @@ package com.yy.leopard.business.space.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.yy.leopard.R;
+import com.yy.leopard.base.PlainScreenActivity;
 
 /**
  * The welfare (rewards) centre, opened with the entry it came from ("source").
  */
-public class WelfareActivity extends AppCompatActivity {
+public class WelfareActivity extends PlainScreenActivity {
 
     public static void openActivity(Activity activity, int source) {
         Intent intent = new Intent(activity, WelfareActivity.class);
@@ -20,8 +18,7 @@ public class WelfareActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.a_welfare);
+    protected CharSequence getScreenTitle() {
+        return getString(R.string.welfare_title);
     }
 }

@@ -2,16 +2,14 @@ package com.yy.leopard.business.user.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.yy.leopard.R;
+import com.yy.leopard.base.PlainScreenActivity;
 
 /**
  * The screen where the user uploads a portrait, opened with the entry it came from ("type").
  */
-public class UploadPortraitActivity extends AppCompatActivity {
+public class UploadPortraitActivity extends PlainScreenActivity {
 
     public static void openActivity(Activity activity, int type) {
         Intent intent = new Intent(activity, UploadPortraitActivity.class);
@@ -20,8 +18,7 @@ public class UploadPortraitActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.a_upload_portrait);
+    protected CharSequence getScreenTitle() {
+        return getString(R.string.upload_portrait_title);
     }
 }
