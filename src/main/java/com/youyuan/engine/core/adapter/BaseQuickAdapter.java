@@ -455,7 +455,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /**
      * The load-more row used unless setLoadMoreView gives another.
      */
-    private static final class DefaultLoadMoreView extends LoadMoreView {
+    protected static class DefaultLoadMoreView extends LoadMoreView {
         @Override
         public int getLayoutId() {
             return R.layout.brvah_load_more;

@@ -13,7 +13,6 @@ import com.yy.leopard.business.space.bean.usercenter.DynamicList;
 
 import java.util.List;
 
-import lib.engine.core.common.adapter.loadmore.LoadMoreView;
 import lib.engine.core.image.loader.ImageLoader;
 
 /**
@@ -66,31 +65,11 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicList, BaseViewHo
 
     /** The text of the load-more row once there are no more pages. */
     public void setLoadMoreEndText(String text) {
-        setLoadMoreView(new LoadMoreView() {
+        setLoadMoreView(new DefaultLoadMoreView() {
             @Override
             public void convert(BaseViewHolder holder) {
                 super.convert(holder);
                 ((TextView) holder.getView(R.id.load_more_load_end_view)).setText(text);
-            }
-
-            @Override
-            public int getLayoutId() {
-                return R.layout.brvah_load_more;
-            }
-
-            @Override
-            public int getLoadingViewId() {
-                return R.id.load_more_loading_view;
-            }
-
-            @Override
-            public int getLoadFailViewId() {
-                return R.id.load_more_load_fail_view;
-            }
-
-            @Override
-            public int getLoadEndViewId() {
-                return R.id.load_more_load_end_view;
             }
         });
     }
