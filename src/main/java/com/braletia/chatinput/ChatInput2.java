@@ -582,7 +582,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
      * Once stored, the flag keeps the red dot hidden from then on.
      */
     public void markLoveFlowerClicked(){
-        ShareUtil.putBoolean("love_flower_click",true);
+        ShareUtil.saveBoolean("love_flower_click",true);
         setViewVisibilityById(R.id.view_more_point,INVISIBLE);
         if(moreMenuAdapter != null){
             moreMenuAdapter.notifyDataSetChanged();

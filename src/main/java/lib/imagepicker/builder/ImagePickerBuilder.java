@@ -32,16 +32,6 @@ public class ImagePickerBuilder {
         return this;
     }
 
-    public ImagePickerBuilder maxNum(int maxNum) {
-        options.maxNum = maxNum;
-        return this;
-    }
-
-    public ImagePickerBuilder pickType(ImagePickType type) {
-        options.type = type;
-        return this;
-    }
-
     public ImagePickerBuilder setMaxCount(int maxCount) {
         options.maxNum = maxCount;
         return this;

@@ -58,8 +58,4 @@ public class ShareUtil {
     public static void saveBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
-
-    public static void putBoolean(String key, boolean value) {
-        saveBoolean(key, value);
-    }
 }

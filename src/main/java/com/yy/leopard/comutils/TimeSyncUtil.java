@@ -8,12 +8,4 @@ public class TimeSyncUtil {
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
-
-    public static long getCurrentTime() {
-        return currentTimeMillis();
-    }
-
-    public static long getSyncedTime() {
-        return currentTimeMillis();
-    }
 }

@@ -227,7 +227,7 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10018":
                 //距上次弹出超过两分钟才再弹出
-                if (!Constant.isMakeFriendDialogShowing && TimeSyncUtil.getCurrentTime() - Constant.lastMakeFriendDialogTime > 2 * 60 * 1000) {
+                if (!Constant.isMakeFriendDialogShowing && TimeSyncUtil.currentTimeMillis() - Constant.lastMakeFriendDialogTime > 2 * 60 * 1000) {
                     MakeFriendRequestEvent makeFriendRequestEvent = new MakeFriendRequestEvent();
                     makeFriendRequestEvent.setUserId(chat.getFrom());
                     makeFriendRequestEvent.setName(chat.getNickname());

@@ -397,7 +397,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                 // The exposure dialog shows on the first use, when no time is stored. After that
                 // it shows only when judgeTimeGap passes for the stored time, now, and
                 // inviteLineUpCdTime. The stored time is set only on that first use.
-                val openPopDate = DateTimeUtils.format(TimeSyncUtil.getSyncedTime(), "yyyy-MM-dd HH:mm:ss");
+                val openPopDate = DateTimeUtils.format(TimeSyncUtil.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 if (StringUtils.isEmpty(Constant.liveLineExposureTime)) {
                     Constant.liveLineExposureTime = openPopDate
                     LiveLineExposureDialog.createInstance().show(activity!!.supportFragmentManager)

@@ -233,7 +233,7 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
             }
         });
         dialog.show(context.getSupportFragmentManager());
-        ShareUtil.putBoolean("IS_SHOWED_COSE_VIP_GUIDE", true);
+        ShareUtil.saveBoolean("IS_SHOWED_COSE_VIP_GUIDE", true);
     }
 
     private void prepareVipList() {

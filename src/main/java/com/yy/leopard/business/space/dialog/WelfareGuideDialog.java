@@ -76,7 +76,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements
         // the stored flag is cleared before showing, so a later dialog (or a recreated view) hides
         // it.
         if (loginActivityResponse.getIsRegist() == 1 && ShareUtil.getBoolean("FIRST_WELFARE_DIALOG", true)) {
-            ShareUtil.putBoolean("FIRST_WELFARE_DIALOG", false);
+            ShareUtil.saveBoolean("FIRST_WELFARE_DIALOG", false);
             viewHead.findViewById(R.id.iv_guide).setVisibility(View.VISIBLE);
         } else {
             viewHead.findViewById(R.id.iv_guide).setVisibility(View.GONE);

@@ -427,7 +427,7 @@ public class ChatRoomModel extends BaseViewModel {
         imMessage.setCurrentUserId(UserUtil.getUid());
         imMessage.setMsgType(msgType);
         imMessage.setMsgContent(texetStr);
-        imMessage.setMsgTime(TimeSyncUtil.getCurrentTime());
+        imMessage.setMsgTime(TimeSyncUtil.currentTimeMillis());
         imMessage.setExt(extra);
         imMessage.setMsgSendStatus(status);
         imMessage.setUuid(UUID.randomUUID().toString());

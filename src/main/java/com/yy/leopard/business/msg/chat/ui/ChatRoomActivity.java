@@ -386,8 +386,8 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
             public void toAddImage() {
                 new ImagePickerBuilder()
                         .needCamera(true)
-                        .maxNum(9)
-                        .pickType(ImagePickType.SINGLE)
+                        .setMaxCount(9)
+                        .setPickType(ImagePickType.SINGLE)
                         .start(ChatRoomActivity.this, REQUEST_IMAGE);
 
             }
