@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.user.response.LoginResponse;
 import com.yy.leopard.http.HttpApiManger;
-import com.yy.leopard.http.HttpConstantUrl;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
 import java.io.IOException;
@@ -53,13 +52,12 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Signs in with the stand-in's login answer, as the login screen does before the home screen. */
+    /** Signs in with the stand-in's login answer through the program's own sign-in (UserUtil.signIn). */
     public static void signIn() {
         boolean[] done = new boolean[1];
-        HttpApiManger.getInstance().request(HttpConstantUrl.RegisterLogin.byToken, new GeneralRequestCallBack<LoginResponse>() {
+        UserUtil.signIn(new GeneralRequestCallBack<LoginResponse>() {
             @Override
             public void onSuccess(LoginResponse response) {
-                UserUtil.setUser(response.getUserInfo());
                 done[0] = true;
             }
 

@@ -5,7 +5,13 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 import com.yy.leopard.app.Constant;
+import com.yy.leopard.business.user.response.LoginResponse;
+import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.http.HttpApiManger;
+import com.yy.leopard.http.HttpConstantUrl;
+import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.leopard.socketio.IMConnect;
 
 import app.util.ScreenUtils2;
 
@@ -28,6 +34,31 @@ public final class UserUtil {
     public static void setUser(User newUser) {
         user = newUser;
         prefs().edit().putString(KEY_USER, newUser == null ? null : JSON.toJSONString(newUser)).apply();
+    }
+
+    /**
+     * Signs in with the server's answer to /login/byToken: on success keeps the user, the level and
+     * the switch states it gives, and starts the socket layer as LeopardApp does for a stored user.
+     */
+    public static void signIn(final GeneralRequestCallBack<LoginResponse> callBack) {
+        HttpApiManger.getInstance().request(HttpConstantUrl.RegisterLogin.byToken, new GeneralRequestCallBack<LoginResponse>() {
+            @Override
+            public void onSuccess(LoginResponse response) {
+                if (response.getStatus() == 0) {
+                    setUser(response.getUserInfo());
+                    Constant.USER_LEVEL = response.getUserLevel();
+                    UserStateConfig.sendGiftSmsState = response.getSendGiftSmsState();
+                    UserStateConfig.assistantAuthState = response.getAssistantState();
+                    IMConnect.start(ScreenUtils2.getAppContext());
+                }
+                callBack.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(int status, String toastMsg) {
+                callBack.onFailure(status, toastMsg);
+            }
+        });
     }
 
     /** The signed-in user, or an empty one when nobody has signed in. */

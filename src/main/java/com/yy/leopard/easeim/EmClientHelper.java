@@ -55,17 +55,23 @@ public class EmClientHelper implements EMMessageListener {
             public void onSuccess() {
                 loginSuccess = true;
                 EMClient.getInstance().chatManager().addMessageListener(EmClientHelper.this);
-                callBack.onSuccess();
+                if (callBack != null) {
+                    callBack.onSuccess();
+                }
             }
 
             @Override
             public void onError(int code, String error) {
-                callBack.onError(code, error);
+                if (callBack != null) {
+                    callBack.onError(code, error);
+                }
             }
 
             @Override
             public void onProgress(int progress, String status) {
-                callBack.onProgress(progress, status);
+                if (callBack != null) {
+                    callBack.onProgress(progress, status);
+                }
             }
         });
     }

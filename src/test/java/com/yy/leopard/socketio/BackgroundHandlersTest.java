@@ -24,9 +24,11 @@ import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.space.event.NewVisitorEvent;
+import com.hyphenate.chat.EMClient;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.db.dao.MessageBeanDao;
 import com.yy.leopard.db.utils.ObjectsDaoUtil;
+import com.yy.leopard.easeim.EmClientHelper;
 import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.ObjectBean;
@@ -37,7 +39,9 @@ import com.yy.leopard.socketio.worker.WorkPollingTaskUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendStub;
 
-/** The socket layer's handlers: the private-message store, the special types, the polling worker. */
+/** The socket layer's handlers: the private-message store, the special types, the IM re-login, the polling worker. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundHandlersTest {
     private final List<Object> events = new ArrayList<>();
@@ -132,6 +136,23 @@ public class BackgroundHandlersTest {
         AppTestSupport.await(() -> shows.size() == 2 && events.stream().anyMatch(e -> e instanceof RedDotEvent));
         assertEquals(1, events.stream().filter(e -> e instanceof RedDotEvent).mapToInt(e -> ((RedDotEvent) e).getType()).sum());
         assertEquals(Arrays.asList("show_type_gift_received", "show_type_line_invite"), shows);
+    }
+
+    @Test
+    public void reloginMessageSignsTheImInWithItsAccount() {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> errors.add(error));
+        try {
+            handle(chat(null, "-10023", "", "{\"hxLogin\":{\"hxUserId\":\"hx7\",\"hxUserPass\":\"pw\"}}", 1));
+            AppTestSupport.await(() -> EmClientHelper.getInstance().isLonginSuccess());
+            long end = System.currentTimeMillis() + 500;
+            AppTestSupport.await(() -> System.currentTimeMillis() > end);
+            assertEquals("hx7", EMClient.getInstance().getCurrentUser());
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     private static WorkSpec spec(WorkManagerImpl wm, WorkInfo info) throws Exception {

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.yy.leopard.AppTestSupport;
 import com.yy.leopard.R;
+import com.yy.leopard.socketio.worker.WorkPollingTaskUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +61,15 @@ public class MainActivityTest {
         assertEquals(3, activity.getCurrentPosition());
         assertTrue(activity.findViewById(R.id.tab_me).isSelected());
         return AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container));
+    }
+
+    @Test
+    public void signInStartsThePolling() throws Exception {
+        AppTestSupport.signIn();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(WorkPollingTaskUtil.uniqueWorkName).get();
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
     }
 
     @Test

@@ -100,6 +100,17 @@ public class SettingNoticeActivityTest {
     }
 
     @Test
+    public void signInAnswerGivesTheGiftSmsAndAssistantSwitches() {
+        stub.store("/login/byToken", "{\"status\":0,\"sendGiftSmsState\":1,\"assistantState\":1,\"userInfo\":{\"userId\":8,\"sex\":1}}");
+        AppTestSupport.signIn();
+        SettingNoticeActivity activity = Robolectric.buildActivity(SettingNoticeActivity.class).setup().get();
+        AppTestSupport.await(() -> activity.findViewById(R.id.switch_btn_gift_sms).isSelected());
+        assertTrue(activity.findViewById(R.id.switch_btn_gift_sms).isSelected());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_setting_auth).getVisibility());
+        assertTrue(activity.findViewById(R.id.switch_btn_auth).isSelected());
+    }
+
+    @Test
     public void vipAutoTalkLoadsAndSavesItsChanges() {
         stub.store("/setting/getAutoTalk", "{\"status\":0,\"openStatus\":1,\"minAge\":20,\"maxAge\":30,"
                 + "\"interestLabel\":\"旅行,电影\",\"personalityLabel\":\"\"}");

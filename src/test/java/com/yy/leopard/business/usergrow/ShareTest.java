@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.yy.leopard.AppTestSupport;
 import com.yy.leopard.R;
-import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ShareSdkUtils;
 import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.usergrow.activity.InvideActivity;
@@ -43,6 +42,8 @@ public class ShareTest {
     @Before
     public void setUp() throws Exception {
         stub = AppTestSupport.startBackend();
+        // a level above 0 lets the share open its poster (level 0 gets the level-too-low prompt)
+        stub.store("/login/byToken", "{\"status\":0,\"userLevel\":3,\"userInfo\":{\"userId\":10001,\"sex\":1}}");
         AppTestSupport.signIn();
     }
 
@@ -70,7 +71,6 @@ public class ShareTest {
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Constant.USER_LEVEL = 2;
 
         InvideActivity activity = Robolectric.setupActivity(InvideActivity.class);
         activity.findViewById(R.id.tv_wx).performClick();
