@@ -181,7 +181,8 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Pull-to-refresh only closes the header after a short delay; no data is reloaded here
+        // Pull-to-refresh reloads the current tab's first page and closes the header after a short delay
+        presenter.refresh();
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {

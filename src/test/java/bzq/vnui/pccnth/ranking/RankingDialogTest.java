@@ -91,8 +91,10 @@ public class RankingDialogTest {
         assertTrue(dialog.refreshLayout.autoLoadMore());
         loves(3);
 
+        stub.store(RankingPresenter.LOVE_LIST, "{\"status\":0,\"totalPage\":1,\"loves\":["
+                + "{\"user\":{\"id\":105,\"nickname\":\"阿伟\"},\"lover\":{\"id\":204,\"nickname\":\"小雨\"}}]}");
         assertTrue(dialog.refreshLayout.autoRefresh());
-        await(() -> dialog.refreshLayout.getState() == RefreshState.None);
-        assertEquals(RefreshState.None, dialog.refreshLayout.getState());
+        loves(1);
+        assertEquals("阿伟 ❤ 小雨", dialog.loveRankingHeader.names.getText().toString());
     }
 }
