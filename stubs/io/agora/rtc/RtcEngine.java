@@ -41,6 +41,13 @@ public class RtcEngine {
     }
 
     /**
+     * Mutes or unmutes this user's microphone; the stand-in sends no audio either way.
+     */
+    public int muteLocalAudioStream(boolean muted) {
+        return 0;
+    }
+
+    /**
      * Leaves the joined channel, if any, and reports the leave.
      */
     public int leaveChannel() {

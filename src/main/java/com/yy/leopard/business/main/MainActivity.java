@@ -19,9 +19,14 @@ import com.yy.leopard.business.space.fragment.TaskQuickFragment;
 import com.yy.leopard.business.square.SquareRecommendFragment;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.response.GetAdsResponse;
+import com.yy.leopard.event.OpenLiveRoomEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.HttpConstantUrl;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +72,19 @@ public class MainActivity extends AppCompatActivity {
                     .commitNowAllowingStateLoss();
         }
         loadAds();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A live room relayed by OpenLiveRoomTransparentActivity: joined as the match joins its room. */
+    @Subscribe
+    public void onOpenLiveRoom(OpenLiveRoomEvent event) {
+        LiveLoadingActivity.openActivity(this, event.getRoomId());
     }
 
     @Override

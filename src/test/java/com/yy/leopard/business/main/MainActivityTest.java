@@ -10,6 +10,9 @@ import android.os.Bundle;
 
 import com.yy.leopard.AppTestSupport;
 import com.yy.leopard.R;
+import com.yy.leopard.widget.shortvideo.OpenLiveRoomTransparentActivity;
+import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
+import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +76,26 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("邀请有礼"));
         assertTrue(texts.contains("我的闺蜜团"));
         assertFalse(texts.contains("话费免费拿"));
+    }
+
+    @Test
+    public void relayedLiveRoomIsJoined() {
+        AppTestSupport.signIn();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            stub.store("/live/audJoinRoom", "{\"status\":0,\"roomId\":\"r7\"}");
+            Robolectric.buildActivity(OpenLiveRoomTransparentActivity.class,
+                    OpenLiveRoomTransparentActivity.createIntent("com.yy.leopard", "r7")).setup();
+            Intent loading = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals(LiveLoadingActivity.class.getName(), loading.getComponent().getClassName());
+            LiveLoadingActivity activity = Robolectric.buildActivity(LiveLoadingActivity.class, loading).setup().get();
+            AppTestSupport.await(activity::isFinishing);
+            assertEquals("r7", stub.lastParams("/live/audJoinRoom").get("roomId"));
+            assertEquals(null, stub.lastParams("/live/getOneLiveRoom"));
+            assertEquals("r7", shadowOf(activity).getNextStartedActivity().getStringExtra(Live1Activity.ROOM_ID));
+        } finally {
+            controller.destroy();
+        }
     }
 }

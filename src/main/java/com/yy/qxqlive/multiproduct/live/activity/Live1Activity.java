@@ -2,11 +2,22 @@ package com.yy.qxqlive.multiproduct.live.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.SurfaceView;
 import android.view.View;
 
+import com.youyuan.engine.core.viewmodel.ModelProvider;
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.holder.BaseHolder;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.ActivityLiveBinding;
+import com.yy.qxqlive.multiproduct.live.dialog.FollowDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.LiveBottomDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.OtherInfoDialog;
+import com.yy.qxqlive.multiproduct.live.holder.AudienceHolder;
+import com.yy.qxqlive.multiproduct.live.holder.BroadcastHolder;
+import com.yy.qxqlive.multiproduct.live.holder.ManAudienceHolder;
+import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
@@ -21,7 +32,10 @@ import lib.engine.core.image.loader.ImageLoader;
  * The live blind-date room in its plainest form (activity_live): joins the room's RTC channel with
  * the token and uid of the join answer, loads the live settings, shows the room's host (the first
  * user of the room's online list; a tap on the icon opens the user info card), the room state and
- * how many people are in it, and leaves the channel when it closes.
+ * how many people are in it, and leaves the channel when it closes. The host sits on the broadcast
+ * seat, the other users of the answer on the woman's seat (left) or the man's seat (right); the
+ * RTC engine's leaves and joins take them off and put them back. The user applies for the mic
+ * (the server's check answers in LiveBottomDialog) and follows the host through FollowDialog.
  */
 public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
     public static final String ROOM_ID = "roomId";
@@ -38,6 +52,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
     private final List<Integer> mRemoteUids = new ArrayList<>();
     private int mSeatCount;
     private AudJoinRoomResponse.RoomOnlineUserListBean mHost;
+    private final List<AudJoinRoomResponse.RoomOnlineUserListBean> mUsers = new ArrayList<>();
+    private BroadcastHolder mBroadcastHolder;
+    private AudienceHolder mAudienceHolder;
+    private ManAudienceHolder mManAudienceHolder;
+    private LiveModel mLiveModel;
 
     private final IRtcEngineEventHandler mHandler = new IRtcEngineEventHandler() {
         @Override
@@ -51,6 +70,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
                 if (!mRemoteUids.contains(uid)) {
                     mRemoteUids.add(uid);
                 }
+                seat(uid, true);
                 showUsers();
             });
         }
@@ -59,6 +79,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
         public void onUserOffline(int uid, int reason) {
             runOnUiThread(() -> {
                 mRemoteUids.remove(Integer.valueOf(uid));
+                seat(uid, false);
                 showUsers();
             });
         }
@@ -99,12 +120,35 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
         mRoomId = getIntent().getStringExtra(ROOM_ID);
         LiveSettingUtil.getInstance().load();
         Serializable users = getIntent().getSerializableExtra(ONLINE_USERS);
-        mSeatCount = users instanceof List ? ((List<?>) users).size() : 0;
+        if (users instanceof List) {
+            for (Object user : (List<?>) users) {
+                mUsers.add((AudJoinRoomResponse.RoomOnlineUserListBean) user);
+            }
+        }
+        mSeatCount = mUsers.size();
+        mBroadcastHolder = new BroadcastHolder();
+        mBroadcastHolder.initData(false, false);
+        mBinding.flBroadcastView.addView(mBroadcastHolder.getRootView());
+        mAudienceHolder = new AudienceHolder();
+        mAudienceHolder.initData(false, true);
+        mAudienceHolder.setOnClickListener(new SeatClicks(mAudienceHolder));
+        mAudienceHolder.setData(null);
+        mBinding.flAudienceViewLeft.addView(mAudienceHolder.getRootView());
+        mManAudienceHolder = new ManAudienceHolder();
+        mManAudienceHolder.initData(false, false);
+        mManAudienceHolder.setOnClickListener(new SeatClicks(mManAudienceHolder));
+        mManAudienceHolder.setData(null);
+        mBinding.flAudienceViewRight.addView(mManAudienceHolder.getRootView());
         if (mSeatCount > 0) {
-            mHost = (AudJoinRoomResponse.RoomOnlineUserListBean) ((List<?>) users).get(0);
+            mHost = mUsers.get(0);
             mBinding.tvBroadcastName.setText(mHost.getNickName());
             mBinding.tvBroadcastId.setText("ID:" + mHost.getUserId());
             ImageLoader.getInstance().loadImage(this, mHost.getUserIcon(), mBinding.ivBroadcastIcon);
+            mBinding.tvFollowStatus.setVisibility(View.VISIBLE);
+            (UserUtil.isMan() ? mBinding.btApplyBroad : mBinding.llApplyBroadcastWoman).setVisibility(View.VISIBLE);
+        }
+        for (AudJoinRoomResponse.RoomOnlineUserListBean user : mUsers) {
+            seat(user, true);
         }
         showUsers();
     }
@@ -121,17 +165,154 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
             @Override
             public void onClick(View v) {
                 if (mHost != null) {
-                    OtherInfoDialog.getInstance(mHost.getUserId(), true, mHost.getLevel(), false)
-                            .show(getSupportFragmentManager());
+                    showUserInfo(mHost);
                 }
             }
         });
+        View.OnClickListener apply = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mLiveModel.checkBroadcastAuth(mRoomId);
+            }
+        };
+        mBinding.btApplyBroad.setOnClickListener(apply);
+        mBinding.btApplyBroadWoman.setOnClickListener(apply);
+        mBinding.tvFollowStatus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FollowDialog dialog = FollowDialog.getInstance(mHost.getUserId(), mHost.getNickName(), mHost.getUserIcon(), mHost.getLevel());
+                dialog.setOnCancelListener(new FollowDialog.OnCancelListener() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onFollowCancel() {
+                        // Called once the follow is answered with status 0: the host is followed.
+                        mBinding.tvFollowStatus.setVisibility(View.GONE);
+                    }
+                });
+                dialog.show(getSupportFragmentManager());
+            }
+        });
+    }
+
+    /**
+     * Each answer of the mic apply check opens LiveBottomDialog; its button leads to the VIP or
+     * diamond purchase the answer asks for, or out of an ended live.
+     */
+    @Override
+    public void initDataObserver() {
+        mLiveModel = ModelProvider.get(this, LiveModel.class);
+        mLiveModel.getCheckBroadcastAuthData().observe(this, auth -> {
+            if (auth == 0) {
+                mAudienceHolder.setApplyLiveSuccess(true);
+            }
+            LiveBottomDialog dialog = LiveBottomDialog.getInstance(auth, mHost.getNickName(), mHost.getUserIcon());
+            dialog.setOnClickBottomButtonListener(new LiveBottomDialog.OnClickBottomButtonListener() {
+                @Override
+                public void click() {
+                    dialog.dismiss();
+                    int source = getIntent().getIntExtra(SOURCE, 0);
+                    if (auth == -2 || auth == -5) {
+                        PayInterceptH5Activity.openVIP(Live1Activity.this, source);
+                    } else if (auth == -3) {
+                        PayInterceptH5Activity.openDiamond(Live1Activity.this, source);
+                    } else if (auth == -1) {
+                        finish();
+                    }
+                }
+            });
+            dialog.show(getSupportFragmentManager());
+        });
+    }
+
+    private void showUserInfo(AudJoinRoomResponse.RoomOnlineUserListBean user) {
+        OtherInfoDialog.getInstance(user.getUserId(), user == mHost, user.getLevel(), false)
+                .show(getSupportFragmentManager());
+    }
+
+    /**
+     * The seat of a user of the room: the host's, else the man's (sex 0) or the woman's.
+     */
+    private BaseHolder<AudJoinRoomResponse.RoomOnlineUserListBean> seatOf(AudJoinRoomResponse.RoomOnlineUserListBean user) {
+        if (user == mHost) {
+            return mBroadcastHolder;
+        }
+        return user.getSex() == 0 ? mManAudienceHolder : mAudienceHolder;
+    }
+
+    /**
+     * Puts the user on their seat with a new video surface, or takes them off it.
+     */
+    private void seat(AudJoinRoomResponse.RoomOnlineUserListBean user, boolean on) {
+        BaseHolder<AudJoinRoomResponse.RoomOnlineUserListBean> seat = seatOf(user);
+        if (on) {
+            user.setSurfaceView(new SurfaceView(this));
+            seat.setData(user);
+        } else if (seat.getData() == user) {
+            seat.setData(null);
+        }
+    }
+
+    /**
+     * The RTC engine reports users by their uid: the users of the join answer with that uid.
+     */
+    private void seat(int uid, boolean on) {
+        for (AudJoinRoomResponse.RoomOnlineUserListBean user : mUsers) {
+            if (user.getAgoraBindUserId() == uid) {
+                seat(user, on);
+            }
+        }
     }
 
     @Override
     public void initUIandEvent() {
         event().addEventHandler(mHandler);
         worker().joinChannel(getIntent().getStringExtra(RTC_TOKEN), mRoomId, getIntent().getIntExtra(AGORA_UID, 0));
+    }
+
+    /**
+     * The clicks of the woman's and the man's seat. Their gift, friend and message buttons belong
+     * to the room's gifts and RTM messages, which this room does not have.
+     */
+    private class SeatClicks implements AudienceHolder.OnClickListener, ManAudienceHolder.OnClickListener {
+        private final BaseHolder<AudJoinRoomResponse.RoomOnlineUserListBean> mSeat;
+
+        SeatClicks(BaseHolder<AudJoinRoomResponse.RoomOnlineUserListBean> seat) {
+            mSeat = seat;
+        }
+
+        @Override
+        public void onVoiceClick(View view) {
+            view.setSelected(!view.isSelected());
+            rtcEngine().muteLocalAudioStream(view.isSelected());
+        }
+
+        @Override
+        public void onLeaveClick() {
+            finish();
+        }
+
+        @Override
+        public void onApplyClick() {
+            mLiveModel.checkBroadcastAuth(mRoomId);
+        }
+
+        @Override
+        public void sendGift() {
+        }
+
+        @Override
+        public void onClickIcon() {
+            if (mSeat.getData() != null) {
+                showUserInfo(mSeat.getData());
+            }
+        }
+
+        @Override
+        public void sendMsg() {
+        }
     }
 
     private void showUsers() {

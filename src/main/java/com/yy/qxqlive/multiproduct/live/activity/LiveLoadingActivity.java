@@ -61,14 +61,28 @@ public class LiveLoadingActivity extends BaseActivity<ActivityLiveLoadingBinding
         context.startActivity(intent);
     }
 
+    /**
+     * Joins the room with this id without the match.
+     */
+    public static void openActivity(Activity context, String roomId) {
+        Intent intent = new Intent(context, LiveLoadingActivity.class);
+        intent.putExtra(Live1Activity.ROOM_ID, roomId);
+        context.startActivity(intent);
+    }
+
     @Override
     public void initDataObserver() {
-        // Flow: loading data triggers a request for one room. A non-empty room id leads to
-        // checkLiveOnlineUser, and the join response opens Live1Activity. An empty id or any join
-        // error closes this screen.
+        // Flow: loading data triggers a request for one room (a room given by id is joined at
+        // once). A non-empty room id leads to checkLiveOnlineUser, and the join response opens
+        // Live1Activity. An empty id or any join error closes this screen.
         mLiveFriendModel = ModelProvider.get(this, LiveFriendModel.class);
         mLiveModel = ModelProvider.get(this, LiveModel.class);
-        mLiveFriendModel.startLoading();
+        mRoomId = getIntent().getStringExtra(Live1Activity.ROOM_ID);
+        if (TextUtils.isEmpty(mRoomId)) {
+            mLiveFriendModel.startLoading();
+        } else {
+            mLiveModel.checkLiveOnlineUser(2, mRoomId);
+        }
         mLiveFriendModel.getLoadingData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -6,6 +6,7 @@ import com.youyuan.engine.core.viewmodel.BaseViewModel;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.leopard.http.model.BaseResponse;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
 import java.util.HashMap;
@@ -16,9 +17,12 @@ import java.util.HashMap;
 public class LiveModel extends BaseViewModel {
     /** 观众进入直播间 */
     public static final String AUD_JOIN_ROOM = "/live/audJoinRoom";
+    /** 申请上麦前的检查 */
+    public static final String CHECK_BROADCAST_AUTH = "/live/checkBroadcastAuth";
 
     private final MutableLiveData<AudJoinRoomResponse> mAudJoinRoomResponse = new MutableLiveData<>();
     private final MutableLiveData<Integer> mJoinRoomErrorData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> mCheckBroadcastAuthData = new MutableLiveData<>();
 
     public MutableLiveData<AudJoinRoomResponse> getAudJoinRoomResponse() {
         return mAudJoinRoomResponse;
@@ -26,6 +30,14 @@ public class LiveModel extends BaseViewModel {
 
     public MutableLiveData<Integer> getJoinRoomErrorData() {
         return mJoinRoomErrorData;
+    }
+
+    /**
+     * The status of each mic apply check, as LiveBottomDialog reads it: 0 the apply went to the
+     * matchmaker, -2/-5 VIP needed, -3 diamonds needed, -4 already applied, -1 the live has ended.
+     */
+    public MutableLiveData<Integer> getCheckBroadcastAuthData() {
+        return mCheckBroadcastAuthData;
     }
 
     /**
@@ -50,6 +62,26 @@ public class LiveModel extends BaseViewModel {
             public void onFailure(int status, String toastMsg) {
                 ToolsUtil.showToast(toastMsg);
                 mJoinRoomErrorData.setValue(status);
+            }
+        });
+    }
+
+    /**
+     * Applies for the mic of the room; the server checks the user's VIP and diamonds. A failed
+     * request only shows its toast.
+     */
+    public void checkBroadcastAuth(String roomId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("roomId", roomId);
+        HttpApiManger.getInstance().request(CHECK_BROADCAST_AUTH, params, new GeneralRequestCallBack<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                mCheckBroadcastAuthData.setValue(response.getStatus());
+            }
+
+            @Override
+            public void onFailure(int status, String toastMsg) {
+                ToolsUtil.showToast(toastMsg);
             }
         });
     }
