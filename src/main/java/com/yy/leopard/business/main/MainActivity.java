@@ -19,12 +19,15 @@ import com.yy.leopard.business.space.fragment.TaskQuickFragment;
 import com.yy.leopard.business.square.SquareRecommendFragment;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.response.GetAdsResponse;
+import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.HttpConstantUrl;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The home screen: four tabs (0 home, 1 square, 2 messages, 3 me) over a tab bar. The int extra
@@ -113,6 +116,7 @@ public class MainActivity extends AppCompatActivity {
             findViewById(TAB_IDS[i]).setSelected(i == position);
         }
         currentPosition = position;
+        EventBus.getDefault().post(new ShowQuickTaskEvent(position < 2));
     }
 
     private static String tag(int position) {

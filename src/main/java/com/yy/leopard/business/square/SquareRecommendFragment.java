@@ -262,7 +262,19 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
 
     @Override
     public void setGiveLikeOnClick(String id) {
-        actionDetailsModel.normalDynamicPraise(id);
+        // A like that the server refuses is taken back from the row that counted it.
+        actionDetailsModel.normalDynamicPraise(id).observe(this, new Observer<BaseResponse>() {
+            @Override
+            public void onChanged(BaseResponse baseResponse) {
+                for (DynamicList item : mData) {
+                    if (baseResponse.getStatus() != 0 && id.equals(item.getDynamicInfoView().getId())) {
+                        item.getDynamicInfoView().setLikeStatus(0);
+                        item.getDynamicInfoView().setLikeNum(item.getDynamicInfoView().getLikeNum() - 1);
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+        });
     }
 
     @Override

@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.AppTestSupport;
 import com.yy.leopard.R;
+import com.yy.leopard.business.space.activity.MyCertificationActivity;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +33,7 @@ import server.BackendStub;
 public class MainActivityTest {
 
     private BackendStub stub;
+    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -44,7 +51,7 @@ public class MainActivityTest {
         // the home tab animates without end: frames wait for the clock
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        activity = controller.get();
         assertEquals(0, activity.getCurrentPosition());
         assertTrue(activity.findViewById(R.id.tab_home).isSelected());
 
@@ -73,5 +80,43 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("邀请有礼"));
         assertTrue(texts.contains("我的闺蜜团"));
         assertFalse(texts.contains("话费免费拿"));
+    }
+
+    private Intent tapRow(String name) {
+        RecyclerView rows = activity.findViewById(R.id.recyclerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.tv_name);
+            if (text != null && name.equals(text.getText().toString())) {
+                rows.getChildAt(i).findViewById(R.id.view_top).performClick();
+            }
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        stub.store("/ad/getAds", "{\"status\":0,\"adList\":[{\"adId\":5,\"title\":\"恋爱课\",\"position\":\"1\",\"hrefUrl\":\"http://127.0.0.1/ad\"}]}");
+        openMeTab("{\"userId\":7,\"sex\":0}");
+        assertEquals(MyCertificationActivity.class.getName(), tapRow("认证中心").getComponent().getClassName());
+        AppTestSupport.await(() -> AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container)).contains("恋爱课"));
+        Intent ad = tapRow("恋爱课");
+        assertEquals(CommonWebViewActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/ad", ad.getStringExtra(CommonWebViewActivity.URL));
+    }
+
+    @Test
+    public void quickTasksShowOnlyOverHomeAndSquare() {
+        stub.store("/login/byToken", "{\"status\":0,\"userInfo\":{\"userId\":8,\"sex\":1}}");
+        AppTestSupport.signIn();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tasks = activity.findViewById(R.id.quick_task_layout);
+        AppTestSupport.await(tasks::isShown);
+        activity.findViewById(R.id.tab_me).performClick();
+        AppTestSupport.await(() -> !tasks.isShown());
+        assertFalse(tasks.isShown());
+        activity.findViewById(R.id.tab_home).performClick();
+        AppTestSupport.await(tasks::isShown);
+        assertTrue(tasks.isShown());
     }
 }

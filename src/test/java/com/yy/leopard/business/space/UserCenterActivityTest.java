@@ -14,6 +14,7 @@ import com.yy.leopard.AppTestSupport;
 import com.yy.leopard.R;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.activity.DynamicImageBrowseActivity;
+import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.adapter.DynamicListAdapter;
 import com.yy.leopard.business.space.fragment.FeMalesUserCenterFragment;
 import com.yy.leopard.business.space.fragment.MalesUserCenterFragment;
@@ -118,6 +119,18 @@ public class UserCenterActivityTest {
         List<String> texts = texts(activity, "现金账户: 3.5元");
         assertTrue(texts.toString(), texts.contains("120") && texts.contains("15") && texts.contains("邀请有礼"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_wallet_dot).getVisibility());
+    }
+
+    @Test
+    public void leavingThePointsAsksForTheUserCenterAgain() {
+        stub.store("/integral/integralDetail", "{\"status\":0,\"withdrawExplain\":\"\",\"withdrawButton\":\"立即提现\"}");
+        UserCenterActivity activity = open("{\"userId\":10002,\"sex\":1}");
+        texts(activity, "现金账户: 3.5元");
+        int asked = stub.requests("/zone/userCenter").size();
+        activity.findViewById(R.id.iv_wallet).performClick();
+        Robolectric.buildActivity(PointActivity.class, shadowOf(activity).getNextStartedActivity()).setup().destroy();
+        AppTestSupport.await(() -> stub.requests("/zone/userCenter").size() > asked);
+        assertEquals(asked + 1, stub.requests("/zone/userCenter").size());
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.yy.leopard.AppTestSupport;
 import com.yy.leopard.R;
 import com.yy.leopard.business.dynamic.PublishDynamicActivity;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.square.adapter.SquareAdapter;
+import com.yy.leopard.business.square.bean.list.DynamicInfoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -74,5 +77,19 @@ public class SquareRecommendFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublishDynamicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void refusedLikeIsTakenBack() {
+        stub.store("/dynamic/like", "{\"status\":1,\"toastMsg\":\"点赞失败\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("TAB", 1)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.main_container).findViewById(R.id.recycler_view);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() > 1);
+        list.getChildAt(1).findViewById(R.id.tv_square_praise).performClick();
+        AppTestSupport.await(() -> "点赞失败".equals(ShadowToast.getTextOfLatestToast()));
+        DynamicInfoView dynamic = ((SquareAdapter) list.getAdapter()).getData().get(1).getDynamicInfoView();
+        assertEquals(12, dynamic.getLikeNum());
+        assertEquals(0, dynamic.getLikeStatus());
     }
 }

@@ -1,5 +1,8 @@
 package com.yy.leopard.business.dynamic.model;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.http.HttpApiManger;
@@ -16,9 +19,11 @@ import java.util.Map;
 public class ActionDetailsModel2 extends BaseViewModel {
 
     /**
-     * Likes the dynamic; a refusal of the server is shown as a toast.
+     * Likes the dynamic; a refusal of the server is shown as a toast, the answer arrives in the
+     * returned data.
      */
-    public void normalDynamicPraise(String dynamicId) {
+    public LiveData<BaseResponse> normalDynamicPraise(String dynamicId) {
+        MutableLiveData<BaseResponse> result = new MutableLiveData<>();
         Map<String, Object> params = new HashMap<>();
         params.put("dynamicId", dynamicId);
         HttpApiManger.getInstance().request(HttpConstantUrl.Square.like, params, new GeneralRequestCallBack<BaseResponse>() {
@@ -27,7 +32,9 @@ public class ActionDetailsModel2 extends BaseViewModel {
                 if (response.getStatus() != 0) {
                     ToolsUtil.showToast(response.getToastMsg());
                 }
+                result.setValue(response);
             }
         });
+        return result;
     }
 }

@@ -33,6 +33,7 @@ import com.yy.leopard.entities.User
 import lib.engine.core.image.loader.ImageLoader
 import com.youyuan.engine.core.viewmodel.ModelProvider
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -153,6 +154,12 @@ import org.greenrobot.eventbus.ThreadMode
         params.height = showHeight;
         addHolder();
         addListener();
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     fun addHolder() {

@@ -30,6 +30,7 @@ import com.yy.leopard.databinding.FragmentUserCenterBinding
 import lib.engine.core.image.loader.ImageLoader
 import com.youyuan.engine.core.viewmodel.ModelProvider
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,6 +55,7 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     }
 
     var tabMeModel: TabMeModel? = null
+    lateinit var userCenterVipBenefitHolder: UserCenterVipBenefitHolder
     override fun getContentViewId(): Int {
         return R.layout.fragment_user_center
     }
@@ -82,12 +84,20 @@ class MalesUserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         addHolder()
         addListener()
+        EventBus.getDefault().register(this)
+        EventBus.getDefault().register(userCenterVipBenefitHolder)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(userCenterVipBenefitHolder)
     }
 
     fun addHolder() {
         val user = UserUtil.getUser()
         //贵族特权
-        val userCenterVipBenefitHolder = UserCenterVipBenefitHolder(activity, user.userId)
+        userCenterVipBenefitHolder = UserCenterVipBenefitHolder(activity, user.userId)
         userCenterVipBenefitHolder.refreshView()
         mBinding.benefitContainer.addView(userCenterVipBenefitHolder.rootView)
         //普通会员特权

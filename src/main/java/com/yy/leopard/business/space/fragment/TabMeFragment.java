@@ -13,17 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youyuan.engine.core.viewmodel.ModelProvider;
 import com.yy.leopard.R;
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingNoticeActivity;
 import com.yy.leopard.business.space.adapter.TabMeAdapter;
 import com.yy.leopard.business.space.bean.SpaceItem;
+import com.yy.leopard.business.space.holder.UserCenterNormalBenefitHolder;
 import com.yy.leopard.business.space.model.TabMeModel;
 import com.yy.leopard.business.usergrow.activity.InvideActivity;
 import com.yy.leopard.business.usergrow.activity.MyBreTeamActivity;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 
 /**
  * The "Me" tab: the rows of TabMeModel in a TabMeAdapter. A row opens the screen its tag names.
  */
 public class TabMeFragment extends Fragment {
+
+    /** Pay source of the purchases opened from this tab. */
+    private static final int PAY_SOURCE = 0;
 
     private TabMeModel model;
     private TabMeAdapter adapter;
@@ -48,7 +56,7 @@ public class TabMeFragment extends Fragment {
         model.refreshRedDot();
     }
 
-    /** Opens the screen that the row's tag names, where that screen is built. */
+    /** Opens the screen that the row's tag names, as the user center's entries do. */
     private void openRow(SpaceItem item) {
         switch (item.getTag()) {
             case "invited":
@@ -60,7 +68,26 @@ public class TabMeFragment extends Fragment {
             case "me_setting":
                 SettingNoticeActivity.openActivity(requireActivity());
                 break;
+            case "me_attend":
+                Bundle bundle = new Bundle();
+                bundle.putInt(MainActivity.TAB, 2);
+                MainActivity.openActivity(requireActivity(), bundle);
+                break;
+            case "buy_diamond":
+                PayInterceptH5Activity.openDiamond(requireActivity(), PAY_SOURCE);
+                break;
+            case "me_phone_bill_free_chat":
+                UserCenterNormalBenefitHolder.goToPhoneBill(requireActivity());
+                break;
+            case "AVERT":
+                if (item.getNotVipIntercept() == 1 && !UserUtil.isVip()) {
+                    PayInterceptH5Activity.openVIP(requireActivity(), PAY_SOURCE);
+                } else {
+                    CommonWebViewActivity.openActivity(requireActivity(), "", item.getUrl());
+                }
+                break;
             default:
+                UserCenterNormalBenefitHolder.openTag(requireActivity(), item.getTag());
                 break;
         }
     }

@@ -82,8 +82,15 @@ public class UserCenterNormalBenefitHolder extends BaseHolder<UserCenterItemBene
     }
 
     private void clickItem(int position) {
+        openTag(mContext, tabMeModel.getItems().get(position).getTag());
+    }
+
+    /**
+     * Opens the screen of an entry's tag; the "Me" tab's rows open theirs here too.
+     */
+    public static void openTag(FragmentActivity mContext, String tag) {
         // Unknown tags are ignored, so new entries need a case here to do anything.
-        switch (tabMeModel.getItems().get(position).getTag()) {
+        switch (tag) {
             case "me_gift":
                 GiftShowActivity.openActivity(mContext);
                 UmsAgentApiManager.onMeGiftClick();
