@@ -20,6 +20,7 @@ import com.yy.leopard.business.square.SquareRecommendFragment;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.response.GetAdsResponse;
 import com.yy.leopard.event.OpenLiveRoomEvent;
+import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.HttpConstantUrl;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
@@ -30,6 +31,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The home screen: four tabs (0 home, 1 square, 2 messages, 3 me) over a tab bar. The int extra
@@ -131,6 +134,7 @@ public class MainActivity extends AppCompatActivity {
             findViewById(TAB_IDS[i]).setSelected(i == position);
         }
         currentPosition = position;
+        EventBus.getDefault().post(new ShowQuickTaskEvent(position < 2));
     }
 
     private static String tag(int position) {
