@@ -53,20 +53,17 @@ public class DashedLineItemDecoration extends RecyclerView.ItemDecoration {
         int bottom;
         int start = 0;
         int end = parent.getChildCount();
-        // This skips the last attached child, not the last adapter item, so partly scrolled lists
-        // drop the line on whichever row is at the bottom.
-        if (skipLastItem)
-            end--;
         Path path = new Path();
         for (int i = start; i < end; ++i) {
             final View child = parent.getChildAt(i);
+            if (skipLastItem && parent.getChildAdapterPosition(child) == state.getItemCount() - 1)
+                continue;
             top = child.getBottom();
             bottom = child.getBottom() + bottomOffset;
             path.reset();
-            path.moveTo(left, top);
-            // The line goes from the child's bottom to bottomOffset lower, so it slopes slightly
-            // instead of lying flat.
-            path.lineTo(right, bottom);
+            // The line lies level in the middle of the gap below the child.
+            path.moveTo(left, (top + bottom) / 2);
+            path.lineTo(right, (top + bottom) / 2);
             c.drawPath(path, paint);
         }
 

@@ -68,6 +68,7 @@ public class FloatLiveView extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = (int) event.getX();
                 downY = (int) event.getY();
+                downTime = System.currentTimeMillis();
                 break;
             case MotionEvent.ACTION_UP:
                 // An UP that ends a drag is consumed so it is not also taken as a click.
@@ -79,8 +80,7 @@ public class FloatLiveView extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging) {
                     // A drag starts only once both axes move at least 10 px from the press point
-                    // and 300 ms have passed since downTime; downTime is never set here, so it
-                    // stays 0 and the time test always passes.
+                    // and 300 ms have passed since downTime.
                     dragging = isDragStart(x, y, downX, downY, downTime, System.currentTimeMillis(), 300);
                 }
                 if (dragging) {

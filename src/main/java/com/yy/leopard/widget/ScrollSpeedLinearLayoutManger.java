@@ -71,18 +71,17 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
     }
 
     /**
-     * Multiplying by density cancels the division in calculateSpeedPerPixel, giving 0.3 ms per
+     * Multiplying by density cancels the division in calculateSpeedPerPixel, giving 0.03 ms per
      * pixel on any screen.
      */
     public void setFastSpeed() {
-        scrollSpeed = 0.3f * context.getResources().getDisplayMetrics().density;
+        scrollSpeed = 0.03f * context.getResources().getDisplayMetrics().density;
     }
 
     /**
-     * Works out to 0.03 ms per pixel on any screen, ten times faster than setFastSpeed despite the
-     * name.
+     * Works out to 0.3 ms per pixel on any screen, ten times slower than setFastSpeed.
      */
     public void setSlowSpeed() {
-        scrollSpeed = 0.03f * context.getResources().getDisplayMetrics().density;
+        scrollSpeed = 0.3f * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -200,9 +200,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 }
 
                 mBinding.dotIndicator.setTotal(mGiftPages.size());
-                // The indicator resets to the first dot even though the pager may have been moved
-                // to the selected gift's page above.
-                mBinding.dotIndicator.setPosition(0);
+                mBinding.dotIndicator.setPosition(mBinding.vpGift.getCurrentItem());
             }
         });
         mModel.cliaoGiftListAll();

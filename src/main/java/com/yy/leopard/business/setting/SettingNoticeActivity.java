@@ -454,9 +454,9 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
         mBinding.iconS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sends the opposite of the stored state and sets the icon straight away;
-                // audioCallAuthStatus itself is not changed here.
+                // Sends the opposite of the stored state, stores it and sets the icon straight away.
                 int status = UserStateConfig.audioCallAuthStatus == 0 ? 1 : 0;
+                UserStateConfig.audioCallAuthStatus = status;
                 authModel.callBack1v1(status);
                 mBinding.iconS.setSelected(status == 1 ? true : false);
             }

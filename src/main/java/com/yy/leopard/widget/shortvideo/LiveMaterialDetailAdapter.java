@@ -324,10 +324,10 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                     gift = response.getGiftView();
                 } else {
                     ToolsUtil.showToast(response.getToastMsg());
-                    // A non-zero status shows the server message and locks the row, but the flow
-                    // still continues below with whatever gift is stored from an earlier request.
+                    // A non-zero status shows the server message, locks the row and stops here.
                     dataList.get(position).setPrivateChatStatus(1);
                     bindItem(holder, bean, position);
+                    return;
                 }
                 // Raised before toPrivateChat is called, so the observer accepts the response that
                 // follows.

@@ -21,6 +21,7 @@ import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
@@ -167,6 +168,27 @@ public class HomeTabTest {
         assertEquals(SettingUserInfoActivity.class.getName(), next().getComponent().getClassName());
         await(() -> stub.lastParams("/task/clickRecord") != null && !shows("完善资料"));
         assertEquals("201", stub.lastParams("/task/clickRecord").get("taskId"));
+        // a tap on the layout acts on the first task left and takes it off the screen too
+        activity.findViewById(R.id.quick_task_layout).performClick();
+        assertEquals(WelfareActivity.class.getName(), next().getComponent().getClassName());
+        await(() -> "202".equals(stub.lastParams("/task/clickRecord").get("taskId")) && !shows("每日签到"));
+    }
+
+    @Test
+    public void lineUpDialogOpensAfterWindowModeChange() {
+        stub.store("/material/lineUpStatus", "{\"status\":0,\"lineUpStatus\":2,\"lineUpDes\":\"排在第3位\"}");
+        open("{\"userId\":8,\"sex\":1}");
+        await(() -> stub.requests("/material/lineUpStatus").size() == 1 && activity.findViewById(R.id.fl_live_holder).isShown());
+        activity.onMultiWindowModeChanged(true);
+        // after the change the first two results count as a first load (a recreated screen gets
+        // the kept one and its own); the one after opens the dialog
+        for (int i = 2; i <= 4; i++) {
+            int requests = i;
+            activity.findViewById(R.id.layout_on_wheat).performClick();
+            await(() -> stub.requests("/material/lineUpStatus").size() == requests);
+        }
+        await(() -> dialog(home().getChildFragmentManager(), "TaskLiveLineDialog") != null);
+        assertTrue(AppTestSupport.visibleTexts(dialog(home().getChildFragmentManager(), "TaskLiveLineDialog").getView()).contains("排在第3位"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.yy.leopard.business.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,7 @@ public class SettingNoticeActivityTest {
     @After
     public void tearDown() {
         stub.stop();
+        UserStateConfig.audioCallAuthStatus = -1;
     }
 
     private void signIn(String user) {
@@ -138,6 +140,22 @@ public class SettingNoticeActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.getAction());
         assertNull(stub.lastParams("/task/receiveTask"));
+    }
+
+    @Test
+    public void oneToOneSwitchTurnsBack() {
+        UserStateConfig.audioCallAuthStatus = 0;
+        SettingNoticeActivity activity = open("{\"userId\":8,\"sex\":1}");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_setting_audio_fake_call).getVisibility());
+        View icon = activity.findViewById(R.id.switch_btn_audio_fake_call);
+        icon.performClick();
+        assertTrue(icon.isSelected());
+        AppTestSupport.await(() -> stub.lastParams("/authorize/callBack1v1") != null);
+        assertEquals("1", stub.lastParams("/authorize/callBack1v1").get("status"));
+        icon.performClick();
+        assertFalse(icon.isSelected());
+        AppTestSupport.await(() -> stub.requests("/authorize/callBack1v1").size() == 2);
+        assertEquals("0", stub.lastParams("/authorize/callBack1v1").get("status"));
     }
 
     private static View findText(View view, String text) {

@@ -370,12 +370,12 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                     showLiveNoRoomDialog(it)
                 }
             }
-            // While a multi-window change is flagged, isFirstLoad stays true, so later results
-            // keep acting as a first load and open no dialogs. Nothing here clears
-            // Constant.isMultiWindowChanged.
+            // While a multi-window change is flagged, isFirstLoad stays true for this result; the
+            // flag is cleared after it.
             if (!Constant.isMultiWindowChanged) {
                 isFirstLoad = false
             }
+            Constant.isMultiWindowChanged = false
         })
         taskModel!!.getLineUpStatus()
         //观察福利中心返回的数据

@@ -211,7 +211,7 @@ public class GiftModel extends BaseViewModel {
         params.put("userId", anchorId);
         // Results land in the same LiveData as the audio free gift and red packet sends. Only
         // status 0 is posted.
-        HttpApiManger.getInstance().requestWithParams(" /audioBeckoning/sendGift", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/audioBeckoning/sendGift", params, new GeneralRequestCallBack<ChatAudiolineSendGiftResponse>() {
             @Override
             public void onSuccess(ChatAudiolineSendGiftResponse chatSendGiftResponse) {
                 if (chatSendGiftResponse.getStatus() == 0) {

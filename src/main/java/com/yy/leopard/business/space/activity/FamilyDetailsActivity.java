@@ -163,6 +163,7 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
         //用户名
         mBinding.tvBossName.setText(bean.getFounderUser().getNickName());
         //标识
+        mBinding.ivBossLevel.setVisibility(View.VISIBLE);
         switch (Integer.parseInt(bean.getFounderUser().getRole())) {
             // Role must parse as an integer or parseInt throws. Only 10, 20 and 30 map to badge
             // images; any other value hides the badge.
@@ -176,9 +177,6 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
                 ImageLoader.getInstance().loadImageResource(UIUtils.getContext(), R.mipmap.pic_famiy_level_3, mBinding.ivBossLevel);
                 break;
             default:
-                // Hidden here but never made visible again in the cases above, so once a founder
-                // with an unknown role is shown, later known roles stay hidden until the view is
-                // recreated.
                 mBinding.ivBossLevel.setVisibility(View.GONE);
                 break;
         }

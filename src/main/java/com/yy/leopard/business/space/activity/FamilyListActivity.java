@@ -176,8 +176,9 @@ public class FamilyListActivity extends BaseActivity<ActivityFamilyListBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // Uses the current cursor, so resuming after paging requests the next page instead of
-        // reloading from the start.
+        // Reloads from the first page, as onRefresh does.
+        lastFlag = "";
+        lastTime = "";
         requestData();
         //获取家族信息
         model.familyZone("");

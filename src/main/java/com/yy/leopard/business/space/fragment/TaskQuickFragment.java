@@ -151,15 +151,15 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
         mBinding.quickTaskLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tapping the whole layout acts on the first task only. It removes that task
-                // without notifying the adapter, so the list on screen stays stale until the next
-                // update.
+                // Tapping the whole layout acts on the first task only.
                 if (!EmptyUtils.isEmpty(mData)) {
                     TaskListBean data = mData.get(0);
                     if (data != null) {
                         addItemLitener(data);
                         requestClickRecordQuickData(data);
                         mData.remove(0);
+                        adapter.notifyItemRemoved(0);
+                        resize();
                     }
                 }
             }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -63,6 +64,22 @@ public class FamilyScreensTest {
         assertTrue(texts.toString(), texts.contains("星光家族"));
         assertTrue(texts.contains("86人"));
         assertEquals("2001", stub.lastParams("/family/familyMember").get("chatRoomId"));
+    }
+
+    @Test
+    public void listReloadsFromTheFirstPageOnReturn() {
+        stub.store("/family/familyList", "{\"status\":0,\"hasNext\":\"1\",\"lastFlag\":\"p2\",\"lastTime\":\"9\","
+                + "\"list\":[{\"name\":\"星光家族\",\"chatRoomId\":\"2001\"}]}");
+        stub.store("/family/familyList@lastFlag=p2", "{\"status\":0,\"hasNext\":\"0\",\"list\":[{\"name\":\"晚风家族\",\"chatRoomId\":\"2002\"}]}");
+        ActivityController<FamilyListActivity> controller = Robolectric.buildActivity(FamilyListActivity.class).setup();
+        FamilyListActivity list = controller.get();
+        AppTestSupport.await(() -> list.data.size() == 2);
+        // back from a screen opened from the list: the first page again, then the next one
+        controller.pause().resume();
+        AppTestSupport.await(() -> stub.requests("/family/familyList").size() == 4 && list.data.size() == 2);
+        assertEquals("", stub.requests("/family/familyList").get(2).get("lastFlag"));
+        assertEquals("晚风家族", list.data.get(1).getName());
+        assertEquals(2, list.data.size());
     }
 
     @Test
