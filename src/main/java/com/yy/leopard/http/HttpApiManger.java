@@ -113,7 +113,7 @@ public class HttpApiManger {
     private <T extends BaseResponse> void send(String path, RequestBody body, Object tag, GeneralRequestCallBack<T> callBack) {
         Request request;
         try {
-            request = new Request.Builder().url(getBaseUrl() + path.trim()).post(body).tag(tag).build();
+            request = new Request.Builder().url(getBaseUrl() + path).post(body).tag(tag).build();
         } catch (IllegalArgumentException e) {
             fail(callBack, -1, e.getMessage());
             return;

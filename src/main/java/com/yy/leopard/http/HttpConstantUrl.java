@@ -822,11 +822,7 @@ public interface HttpConstantUrl {
         String like = "/audioBeckoning/like";
         String sendMovePop = "/audioBeckoning/sendMovePop";
         String giftInfo = "/audioBeckoning/giftInfo";
-        /**
-         * Unlike every other path, this value starts with a space before the slash, so the string
-         * joined to the base address contains that space.
-         */
-        String sendGift = " /audioBeckoning/sendGift";
+        String sendGift = "/audioBeckoning/sendGift";
     }
 
     /**

@@ -621,12 +621,12 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
 
     override fun onPause() {
         super.onPause()
+        isResume = false
         setHeaderLoop()
     }
 
     private fun setHeaderLoop() {
-        // Fetches the welfare data only when the fragment is both resumed and visible. onPause
-        // calls this too, but isResume is never cleared, so that call can fetch as well.
+        // Fetches the welfare data only when the fragment is both resumed and visible.
         if (userVisibleHint && isResume) {
             requestWelfareCenter()
         }

@@ -108,10 +108,9 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         textView.setText(" · " + item.getAge() + "岁");
 
         boolean visible = false;
-        // The lookup uses the layout position, but mPlayListLive is keyed by data index. The two
-        // agree only while there is no header, because notifyItemChanged adds getHeaderLayoutCount
-        // to the key.
-        int layoutPosition = helper.getLayoutPosition();
+        // mPlayListLive is keyed by data index, so the header count is taken off the layout
+        // position, as notifyItemChanged adds it to the key.
+        int layoutPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
         if (mPlayListLive.indexOfKey(layoutPosition) != -1) {
             visible = true;
         }

@@ -975,12 +975,12 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         if (chatRoomInfo == null) {
             return;
         }
-        // Removal relies on EaseImMessage equality on msgId alone. The adapter is not notified
-        // here.
+        // Removal relies on EaseImMessage equality on msgId alone.
         if (refreshDeleteMsg.getChatRoomId().equals(chatRoomInfo.getHxGroupId())) {
             EaseImMessage msg = new EaseImMessage();
             msg.setMsgId(refreshDeleteMsg.getMsgId());
             messageList.remove(msg);
+            mAdapter.notifyDataSetChanged();
         }
     }
 
