@@ -370,12 +370,12 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                     showLiveNoRoomDialog(it)
                 }
             }
-            // While a multi-window change is flagged, isFirstLoad stays true, so later results
-            // keep acting as a first load and open no dialogs. Nothing here clears
-            // Constant.isMultiWindowChanged.
+            // While a multi-window change is flagged, isFirstLoad stays true for this result; the
+            // flag is cleared after it.
             if (!Constant.isMultiWindowChanged) {
                 isFirstLoad = false
             }
+            Constant.isMultiWindowChanged = false
         })
         taskModel!!.getLineUpStatus()
         //观察福利中心返回的数据
@@ -621,12 +621,12 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
 
     override fun onPause() {
         super.onPause()
+        isResume = false
         setHeaderLoop()
     }
 
     private fun setHeaderLoop() {
-        // Fetches the welfare data only when the fragment is both resumed and visible. onPause
-        // calls this too, but isResume is never cleared, so that call can fetch as well.
+        // Fetches the welfare data only when the fragment is both resumed and visible.
         if (userVisibleHint && isResume) {
             requestWelfareCenter()
         }
