@@ -321,8 +321,8 @@ public class AudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUse
         if (user_info == null) {
             return;
         }
-        // The list is appended on every call, so it grows with each call; only indexes 0 to 2 are
-        // ever read.
+        // The list is filled anew on every call: indexes 0 to 2.
+        objectiveList.clear();
         objectiveList.add("想恋爱结婚");
         objectiveList.add("想线下约会");
         objectiveList.add("想网上聊天");
