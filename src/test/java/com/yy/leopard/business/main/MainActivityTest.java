@@ -133,8 +133,9 @@ public class MainActivityTest {
     public void rowsOpenTheirScreens() {
         stub.store("/ad/getAds", "{\"status\":0,\"adList\":[{\"adId\":5,\"title\":\"恋爱课\",\"position\":\"1\",\"hrefUrl\":\"http://127.0.0.1/ad\"}]}");
         openMeTab("{\"userId\":7,\"sex\":0}");
-        assertEquals(MyCertificationActivity.class.getName(), tapRow("认证中心").getComponent().getClassName());
+        // the ads' arrival re-lays the rows out: taps wait for it
         AppTestSupport.await(() -> AppTestSupport.visibleTexts(activity.findViewById(R.id.main_container)).contains("恋爱课"));
+        assertEquals(MyCertificationActivity.class.getName(), tapRow("认证中心").getComponent().getClassName());
         Intent ad = tapRow("恋爱课");
         assertEquals(CommonWebViewActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals("http://127.0.0.1/ad", ad.getStringExtra(CommonWebViewActivity.URL));
