@@ -266,8 +266,11 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
         actionDetailsModel.normalDynamicPraise(id).observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse baseResponse) {
+                if (baseResponse.getStatus() == 0) {
+                    return;
+                }
                 for (DynamicList item : mData) {
-                    if (baseResponse.getStatus() != 0 && id.equals(item.getDynamicInfoView().getId())) {
+                    if (id.equals(item.getDynamicInfoView().getId())) {
                         item.getDynamicInfoView().setLikeStatus(0);
                         item.getDynamicInfoView().setLikeNum(item.getDynamicInfoView().getLikeNum() - 1);
                         adapter.notifyDataSetChanged();
