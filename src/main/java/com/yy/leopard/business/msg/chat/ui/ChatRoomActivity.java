@@ -437,8 +437,11 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
      */
     private void requestNewData() {
         long startTime = 0;
-        if (!messageList.isEmpty()) {
-            startTime = messageList.get(messageList.size() - 1).getMsgTime();
+        // The footer placeholder at the end holds the time of the last refresh, not of a message.
+        for (int i = messageList.size() - 1; i >= 0 && startTime == 0; i--) {
+            if (messageList.get(i) != footerMsg) {
+                startTime = messageList.get(i).getMsgTime();
+            }
         }
         if (startTime == 0) {
             roomModel.requestNewMessageList(chatRoomInfo.getHxGroupId());
