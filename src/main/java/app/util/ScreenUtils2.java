@@ -54,10 +54,12 @@ public class ScreenUtils2 {
 
         // The new params are RelativeLayout.LayoutParams, so the view is expected to sit in a
         // RelativeLayout.
-        ViewGroup.MarginLayoutParams window_marginParams = new ViewGroup.MarginLayoutParams(
-                v.getLayoutParams());
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        ViewGroup.MarginLayoutParams window_marginParams = lp instanceof ViewGroup.MarginLayoutParams
+                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
+                : new ViewGroup.MarginLayoutParams(lp);
         window_marginParams.setMargins(window_marginParams.leftMargin, margin,
-                window_marginParams.rightMargin, window_marginParams.height + margin);
+                window_marginParams.rightMargin, window_marginParams.bottomMargin);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(window_marginParams);
         v.setLayoutParams(rl);
 
@@ -66,10 +68,12 @@ public class ScreenUtils2 {
     public static void setLeftMargin(View v, int margin) {
 
         // Installs RelativeLayout.LayoutParams like setTopMargin.
-        ViewGroup.MarginLayoutParams window_marginParams = new ViewGroup.MarginLayoutParams(
-                v.getLayoutParams());
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        ViewGroup.MarginLayoutParams window_marginParams = lp instanceof ViewGroup.MarginLayoutParams
+                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
+                : new ViewGroup.MarginLayoutParams(lp);
         window_marginParams.setMargins(margin, window_marginParams.topMargin,
-                window_marginParams.width + margin, window_marginParams.bottomMargin);
+                window_marginParams.rightMargin, window_marginParams.bottomMargin);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(window_marginParams);
         v.setLayoutParams(rl);
 
@@ -78,10 +82,12 @@ public class ScreenUtils2 {
     public static void setLeftTopMargin(View v, int marginLeft, int marginTop) {
 
         // Installs RelativeLayout.LayoutParams like setTopMargin.
-        ViewGroup.MarginLayoutParams window_marginParams = new ViewGroup.MarginLayoutParams(
-                v.getLayoutParams());
-        window_marginParams.setMargins(marginLeft, marginTop, window_marginParams.width + marginLeft,
-                window_marginParams.height + marginTop);
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        ViewGroup.MarginLayoutParams window_marginParams = lp instanceof ViewGroup.MarginLayoutParams
+                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
+                : new ViewGroup.MarginLayoutParams(lp);
+        window_marginParams.setMargins(marginLeft, marginTop, window_marginParams.rightMargin,
+                window_marginParams.bottomMargin);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(window_marginParams);
         v.setLayoutParams(rl);
 
@@ -386,7 +392,7 @@ public class ScreenUtils2 {
     }
 
     public static Uri getAssetUri(String asset) {
-        return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getAppContext().getPackageName() + "/android_asset/" + asset);
+        return Uri.parse(ContentResolver.SCHEME_FILE + ":///android_asset/" + asset);
     }
 
     public static Handler getMainHandler() {
