@@ -187,9 +187,7 @@ public class ThreadManager {
             // Rebuilds the executor after shutdown, so shutdown() does not disable the pool for
             // good.
             if (executor == null || executor.isShutdown()) {
-                executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime,
-                        TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(),
-                        Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy());
+                executor = getExecutor();
             }
 
             executor.execute(runnable);
