@@ -386,7 +386,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
     @Override
     public void requestDataFinish() {
         super.requestDataFinish();
-        if (presenter.getLovePage().isLastPaged()) {
+        if (RankingPresenter.LOVE_TYPE.equals(presenter.getRankType()) ? presenter.getLovePage().isLastPaged() : presenter.getRankPage().isLastPaged()) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
