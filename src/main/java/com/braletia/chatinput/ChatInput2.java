@@ -158,11 +158,11 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
         @Override
         public void onTextChanged(CharSequence charSequence,int start,int before,int count){
-            // Contains("\n\n") drops the last character and writes the text back, and setText runs
-            // this watcher again on the shorter text. Trimming repeats until no double newline
-            // remains, e.g. "a\n\nb" becomes "a\n\n" and then "a\n".
+            // Contains("\n\n") collapses each double newline to one and writes the text back, and
+            // setText runs this watcher again on the shorter text. Collapsing repeats until no
+            // double newline remains, e.g. "a\n\n\nb" becomes "a\n\nb" and then "a\nb".
             if(charSequence != null && charSequence.toString().contains("\n\n")){
-                charSequence = charSequence.subSequence(0,charSequence.length() - 1);
+                charSequence = charSequence.toString().replace("\n\n","\n");
                 contentEditText.setText(charSequence);
                 // setText puts the cursor back at the start, so it is moved to the end again.
                 moveCursorToEnd();
