@@ -52,6 +52,9 @@ public class LivingCameraWidget extends BaseWidget implements LivingCameraView {
 	public boolean livingPhotoTaken = false;
 	public boolean takingPhoto = false;
 
+	private boolean cameraStarted = false;
+	private boolean cameraStoppedOnPause = false;
+
 	public Bitmap photoBitmap;
 	public Bitmap secondBitmap;
 
@@ -140,6 +143,7 @@ public class LivingCameraWidget extends BaseWidget implements LivingCameraView {
 		@Override
 		public void onPermissionsGranted(int requestCode) {
 			cameraView.start(getActivity());
+			cameraStarted = true;
 
 			MLog.e("cody", "cameraview onPermissionsGranted");
 		}
@@ -177,8 +181,18 @@ public class LivingCameraWidget extends BaseWidget implements LivingCameraView {
 	public void onPause() {
 		if (cameraView != null) {
 			cameraView.stop();
+			cameraStoppedOnPause = cameraStarted;
 		}
 		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (cameraView != null && cameraStoppedOnPause) {
+			cameraStoppedOnPause = false;
+			cameraView.start(getActivity());
+		}
 	}
 
 	/**
