@@ -105,9 +105,9 @@ public class LivingCertifWidget extends BaseWidget implements LivingCertifView {
     @Override
     public void onResume() {
         super.onResume();
-        // Reads "close_prev" with true as the default. Unless it is explicitly stored as false,
-        // every resume finishes this screen.
-        Boolean closePrev = (Boolean) presenter.getRuntimeData().get("close_prev", true);
+        // Reads "close_prev" with false as the default. Only when it is explicitly stored as true
+        // does a resume finish this screen.
+        Boolean closePrev = (Boolean) presenter.getRuntimeData().get("close_prev", false);
         if (closePrev != null && closePrev) {
             finish();
         }
