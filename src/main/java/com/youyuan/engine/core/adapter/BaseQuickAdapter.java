@@ -94,20 +94,32 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(int position, @NonNull T data) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.add(position, data);
         notifyItemInserted(position + getHeaderLayoutCount());
+        if (oldLoadMoreCount == 0 && getLoadMoreViewCount() == 1) {
+            notifyItemInserted(getLoadMoreViewPosition());
+        }
     }
 
     public void addData(@NonNull Collection<? extends T> newData) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
+        if (oldLoadMoreCount == 0 && getLoadMoreViewCount() == 1) {
+            notifyItemInserted(getLoadMoreViewPosition());
+        }
     }
 
     public void remove(int position) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.remove(position);
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
+        if (oldLoadMoreCount == 1 && getLoadMoreViewCount() == 0) {
+            notifyItemRemoved(getLoadMoreViewPosition());
+        }
     }
 
     // ---- header and footer ----
