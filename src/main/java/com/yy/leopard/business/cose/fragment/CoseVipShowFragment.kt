@@ -510,8 +510,10 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         if (animatorSet != null) {
+            animatorSet?.childAnimations?.forEach { it.removeAllListeners() }
             animatorSet?.cancel()
         }
+        noviceTaskAnime?.cancel()
         EventBus.getDefault().unregister(this)
     }
 
