@@ -269,10 +269,14 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                     mBinding.layoutQuickSend.getRoot().setVisibility(View.VISIBLE);
 
                     // 选出背包里价格最低的礼物
+                    if (selectedGift != null) {
+                        selectedGift.setSelect(false);
+                    }
+                    selectedGift = null;
                     for (Gift gift : response.getGiftViewList()) {
                         // Keeps the lowest price; on a tie the earlier gift wins because only a
-                        // strictly higher current price is replaced. A gift already held in
-                        // selectedGift also competes here.
+                        // strictly higher current price is replaced. Any earlier selection is
+                        // cleared first, so only bag gifts compete here.
                         if (selectedGift == null) {
                             selectedGift = gift;
                         } else if (selectedGift.getPrice() > gift.getPrice()) {
@@ -443,7 +447,9 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             setSelect(0, 0);
         }
         changeTitle(TAB_GIFT);
-        mGiftPageAdapter.notifyGiftList();
+        if (mGiftPageAdapter != null) {
+            mGiftPageAdapter.notifyGiftList();
+        }
     }
 
     /**
