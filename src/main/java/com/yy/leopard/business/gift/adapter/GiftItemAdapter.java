@@ -3,6 +3,7 @@ package com.yy.leopard.business.gift.adapter;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -91,6 +92,18 @@ public class GiftItemAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
                 va.setRepeatCount(5000);
                 va.setDuration(500);
                 helper.getView(R.id.iv_gift).setTag(va);
+                final ValueAnimator anim = va;
+                helper.getView(R.id.iv_gift).addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        anim.resume();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        anim.pause();
+                    }
+                });
             }
             va.start();
         } else {
