@@ -38,8 +38,8 @@ public class GetIntegralModel extends BaseViewModel {
         HttpApiManger.getInstance().post("/gift/getGiftAdditional", map, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                // Any success callback publishes 1 regardless of the response body.
-                mGiftAdditionalData.setValue(1);
+                // A success callback publishes 1 only when the response status is 0, otherwise -1.
+                mGiftAdditionalData.setValue(response != null && response.getStatus() == 0 ? 1 : -1);
             }
 
             @Override
