@@ -117,7 +117,9 @@ public class GiftPanelBoardModel extends BaseViewModel {
                 }
                 // Posted even when status is non-zero. Observers receive the failed response after
                 // the toast has shown.
-                mChatRoomMemberLiveData.setValue(response);
+                if (mChatRoomMemberLiveData != null) {
+                    mChatRoomMemberLiveData.setValue(response);
+                }
             }
 
             @Override
@@ -126,7 +128,9 @@ public class GiftPanelBoardModel extends BaseViewModel {
                 isLoadingRoomMember = false;
                 ToolsUtil.showToast(errMsg);
                 // A network failure posts null, so observers must handle a null value.
-                mChatRoomMemberLiveData.setValue(null);
+                if (mChatRoomMemberLiveData != null) {
+                    mChatRoomMemberLiveData.setValue(null);
+                }
             }
         });
     }
