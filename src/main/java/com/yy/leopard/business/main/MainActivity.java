@@ -116,9 +116,11 @@ public class MainActivity extends AppCompatActivity {
         }
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        Fragment current = manager.findFragmentByTag(tag(currentPosition));
-        if (current != null) {
-            transaction.hide(current);
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            Fragment other = manager.findFragmentByTag(tag(i));
+            if (i != position && other != null) {
+                transaction.hide(other);
+            }
         }
         Fragment next = manager.findFragmentByTag(tag(position));
         if (next != null) {

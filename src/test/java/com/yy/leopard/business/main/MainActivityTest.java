@@ -98,6 +98,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void recreatedScreenShowsOnlyItsTab() {
+        stub.store("/login/byToken", "{\"status\":0,\"userInfo\":{\"userId\":7,\"sex\":0}}");
+        AppTestSupport.signIn();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_me).performClick();
+        AppTestSupport.await(() -> AppTestSupport.visibleTexts(controller.get().findViewById(R.id.main_container)).contains("设置"));
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        assertEquals(0, activity.getCurrentPosition());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tab3").isHidden());
+    }
+
+    @Test
     public void relayedLiveRoomIsJoined() {
         AppTestSupport.signIn();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
