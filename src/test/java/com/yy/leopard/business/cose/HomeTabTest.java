@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import androidx.fragment.app.DialogFragment;
@@ -157,6 +159,10 @@ public class HomeTabTest {
         DialogFragment become = dialog(activity.getSupportFragmentManager(), "BecomeVipDialog");
         become.getView().findViewById(R.id.tv_confirm).performClick();
         await(() -> activity.findViewById(R.id.iv_vip_guide) != null);
+        // a tap on the first page's guide moves on to the second page
+        View hint = (View) activity.findViewById(R.id.iv_vip_guide).getParent();
+        ((View) hint.getParent()).performClick();
+        assertEquals(Gravity.LEFT, ((FrameLayout.LayoutParams) activity.findViewById(R.id.iv_vip_guide).getLayoutParams()).gravity);
     }
 
     @Test

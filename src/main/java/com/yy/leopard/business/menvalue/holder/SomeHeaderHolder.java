@@ -159,11 +159,11 @@ public class SomeHeaderHolder extends BaseViewHolder implements View.OnClickList
                                 .setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // Tapping the first guide's content moves to page 2
+                                        // Tapping the first guide's content moves to the second page
                                         // through the controller; the null check covers taps after
                                         // the guide was removed.
                                         if (mController != null) {
-                                            mController.showPage(2);
+                                            mController.showPage(1);
                                         }
                                     }
                                 })
