@@ -359,13 +359,19 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
 
             @Override
             public void onError(AudioPlayError error, AudioBean audioBean) {
-                // This path does not check the index. A tag that is not a number, or that is out
-                // of range, throws here.
-                messageList.get(Integer.parseInt(audioBean.getTag())).setAudioPlayStatus(AudioPlayStatus.ERROR);
+                // A tag that is not a number, or that is out of range, is ignored.
+                int index = -1;
+                try {
+                    index = Integer.parseInt(audioBean.getTag());
+                } catch (NumberFormatException e) {
+
+                }
+                if (index < 0 || messageList.size() <= index) return;
+                messageList.get(index).setAudioPlayStatus(AudioPlayStatus.ERROR);
                 List<Object> values = new ArrayList<>();
                 values.add(error);
                 values.add(audioBean);
-                mAdapter.notifyItemChanged(Integer.parseInt(audioBean.getTag()), values);
+                mAdapter.notifyItemChanged(index, values);
             }
         });
     }
@@ -681,13 +687,18 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
 
                 @Override
                 public void onError() {
-                    // On a decode error the view is hidden but the gift is not dequeued. The queue
-                    // then waits for the next playGiftAnimeList call.
+                    // On a decode error the view is hidden, the gift is dequeued and the next
+                    // one is played.
                     mBinding.svgaGift.setVisibility(View.GONE);
+                    giftAnimeList.remove(gift);
+                    playGiftAnimeList();
                 }
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            mBinding.svgaGift.setVisibility(View.GONE);
+            giftAnimeList.remove(gift);
+            playGiftAnimeList();
         }
     }
 
