@@ -406,10 +406,10 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
         mBinding.textViewThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Integer.parseInt throws NumberFormatException when a field is empty or not a
-                // number, so this click only works with both fields filled.
-                int second = Integer.parseInt(mBinding.editSecond.getText().toString());
-                int first = Integer.parseInt(mBinding.editFirst.getText().toString());
+                // An empty or non-numeric field reads as 0, so it fails the range check below
+                // and shows the range toast.
+                int second = parseAge(mBinding.editSecond.getText().toString());
+                int first = parseAge(mBinding.editFirst.getText().toString());
                 // Both ages must lie in 18..60 and the minimum (second) may not exceed the maximum
                 // (first); for example 20 and 30 pass, while 40 and 30 are rejected with the same
                 // range toast.
@@ -472,10 +472,10 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
 
         GetAutoTalkResponse response = null;
 
-        // Also called from back(), so the same parse rule applies there: an empty age field throws
-        // instead of reporting a change.
-        int second = Integer.parseInt(mBinding.editSecond.getText().toString());
-        int first = Integer.parseInt(mBinding.editFirst.getText().toString());
+        // Also called from back(), so the same parse rule applies there: an empty age field reads
+        // as 0 and is compared like any other value.
+        int second = parseAge(mBinding.editSecond.getText().toString());
+        int first = parseAge(mBinding.editFirst.getText().toString());
 
         // editSecond holds the minimum age and editFirst the maximum, so second is compared with
         // getMinAge and first with getMaxAge.
@@ -500,6 +500,14 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
             return response;
         } else {
             return null;
+        }
+    }
+
+    private static int parseAge(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -132,6 +133,17 @@ public class SettingNoticeActivityTest {
         assertEquals("30", sent.get("maxAge"));
         assertEquals("旅行,电影", sent.get("interestLabel"));
         assertEquals("开朗", sent.get("personalityLabel"));
+    }
+
+    @Test
+    public void emptyAgeShowsTheRangeToastInsteadOfSaving() {
+        stub.store("/setting/getAutoTalk", "{\"status\":0,\"openStatus\":1,\"minAge\":20,\"maxAge\":30}");
+        SettingNoticeActivity activity = open("{\"userId\":7,\"sex\":0,\"vipLevel\":1}");
+        AppTestSupport.await(() -> activity.findViewById(R.id.cl_vip_auto_chat_build).getVisibility() == View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.et_min_age)).setText("");
+        activity.findViewById(R.id.tv_save_vip_auto_chat_build).performClick();
+        assertEquals("只能填写18-60以内的数字", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, stub.lastParams("/setting/openAutoTalk"));
     }
 
     @Test
