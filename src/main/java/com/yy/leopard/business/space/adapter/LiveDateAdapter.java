@@ -296,7 +296,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             // The last index can exceed the data size, for example when it counts footer or
             // loading rows, so the loop stops at the end of the data.
             if (i >= getData().size()) {
-                return;
+                break;
             }
             MultiItemEntity multiItem = getData().get(i);
             if (multiItem.getItemType() == 1) {
