@@ -720,7 +720,9 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         UmsAgentApiManager.onEvent("mlShowGiftModule");
         // Registered here and unregistered in onDestroy; gift clicks from page fragments arrive
         // through this bus.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         mSource = bundle.getInt(KEY_SOURCE);
         mBinding.dotIndicator.setSelectColor(Color.parseColor("#BD61FF"));

@@ -487,7 +487,9 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     override fun initViews() {
         // Registered here and unregistered in onDestroy, so events arrive for the whole life of
         // the fragment.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // Keeps up to three pages on each side alive, so pages are not rebuilt when switching
         // tabs.
         mBinding.viewPager.offscreenPageLimit = 3

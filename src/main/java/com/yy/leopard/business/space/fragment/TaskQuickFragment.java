@@ -68,7 +68,9 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
     public void initViews() {
         // Registered here and unregistered in onDestroy, so events can still arrive while the
         // fragment is stopped.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         CanScrollLayoutManager layoutManager = new CanScrollLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // Scrolling is disabled on the list, so it never scrolls on its own.
