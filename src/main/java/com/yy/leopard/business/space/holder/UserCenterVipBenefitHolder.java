@@ -57,6 +57,7 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
     public VipActivityAdapter vipListAdapter;
     public GridLayoutManager gridLayoutManager;
     public ArrayList<Integer> indexList = new ArrayList<>();
+    private boolean mVipAnimRunning;
 
     public UserCenterVipBenefitHolder(FragmentActivity mContext, long userId) {
         this.mContext = mContext;
@@ -144,7 +145,7 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
         });
         mBinding.recyclerView.setAdapter(vipListAdapter);
         //vip图标的间隔
-        mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             //设置偏移
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -164,7 +165,7 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
      */
     private void startVipAnim() {
         prepareVipList();
-        if (indexList.size() <= 0) return;
+        if (indexList.size() <= 0) { mVipAnimRunning = false; return; }
         // Removing the index means each flagged item bounces once per shuffled round.
         // prepareVipList refills the list when it is empty.
         Integer index = indexList.remove(0);
@@ -176,7 +177,7 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
                 View view = gridLayoutManager.findViewByPosition(index);
                 // If the item is scrolled off or not laid out, the chain stops here and no further
                 // animation is scheduled.
-                if (view == null) return;
+                if (view == null) { mVipAnimRunning = false; return; }
                 ImageView imageView = view.findViewById(R.id.id_iv_activity_icon);
                 if (imageView != null) {
                     AnimatorSet animatorSet = new AnimatorSet();
@@ -197,6 +198,8 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
                     });
                     translationAnim.setDuration(2000);
                     translationAnim.start();
+                } else {
+                    mVipAnimRunning = false;
                 }
 
             }
@@ -237,9 +240,12 @@ public class UserCenterVipBenefitHolder extends BaseHolder<UserCenterItemBenefit
                     vipActivityBeans.clear();
                     vipActivityBeans.addAll(imageManageEntityList);
                     vipListAdapter.notifyDataSetChanged();
-                    // startVipAnim is called on every successful load, so repeated refreshes can
-                    // run more than one animation chain at once.
-                    startVipAnim();
+                    // startVipAnim is started only when no animation chain is already running,
+                    // so repeated refreshes keep a single chain.
+                    if (!mVipAnimRunning) {
+                        mVipAnimRunning = true;
+                        startVipAnim();
+                    }
                 }
             }
         });
