@@ -156,8 +156,8 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
                 if (mBinding.swipeRefreshLayout.isRefreshing()) {
                     mBinding.swipeRefreshLayout.setRefreshing(false);
                 }
-                // Unlike the first-load observer, a refresh never calls loadMoreComplete or
-                // loadMoreEnd, so the adapter's load-more state is left as it was.
+                // Like the first-load observer, a refresh that brings data calls loadMoreComplete,
+                // so paging can continue after an earlier end.
                 isPullToRefresh = false;
                 if (squareRecommentListResponse != null) {
                     setParameter(squareRecommentListResponse);
@@ -172,6 +172,7 @@ public class SquareRecommendFragment extends BaseFragment<FragmentNewSquareBindi
                         mData.addAll(dates);
                         mData.addAll(squareRecommentListResponse.getDynamicList());
                         adapter.notifyDataSetChanged();
+                        adapter.loadMoreComplete();
                     }
 
                 }
