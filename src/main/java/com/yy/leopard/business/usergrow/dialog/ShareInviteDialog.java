@@ -86,7 +86,6 @@ public class ShareInviteDialog extends BaseDialog<DialogShareInviteBinding> {
         // always redraws so the preview card can be shown.
         if (file != null && file.exists() && type != SAVE_PIC) {
             openShare(type, file);
-            dismiss();
             return;
         }
         mBinding.tvShareSlogan.setText(new SpanUtils().append("我在" + ToolsUtil.getAppName() + "上找到TA啦").append("\n还有").append("积分返现")
