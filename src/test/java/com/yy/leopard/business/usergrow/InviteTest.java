@@ -85,7 +85,7 @@ public class InviteTest {
         InvideActivity activity = Robolectric.buildActivity(InvideActivity.class, intent).setup().get();
         TextView reward = activity.findViewById(R.id.tv_reward_num);
         AppTestSupport.await(() -> reward.length() > 0);
-        assertEquals("19 元", reward.getText().toString());
+        assertEquals("19.99 元", reward.getText().toString());
         assertEquals("3 人", ((TextView) activity.findViewById(R.id.tv_has_invite_num)).getText().toString());
 
         activity.findViewById(R.id.cl_three).performClick();

@@ -29,6 +29,8 @@ import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
 import app.util.ScreenUtils2;
 
+import java.math.BigDecimal;
+
 /**
  * 邀请页面
  */
@@ -79,9 +81,8 @@ public class InvideActivity extends BaseActivity<ActivityInvidePageBinding> impl
                     .setBold()
                     .create());
         }
-        // rewardNum is in cents and the integer division drops the remainder: 1999 shows as 19
-        // yuan.
-        mBinding.tvRewardNum.setText(new SpanUtils().append(String.valueOf(response.getRewardNum() / 100))
+        // rewardNum is in cents: 1999 shows as 19.99 yuan.
+        mBinding.tvRewardNum.setText(new SpanUtils().append(BigDecimal.valueOf(response.getRewardNum(), 2).stripTrailingZeros().toPlainString())
                 .append(" 元").setFontSize(ScreenUtils2.dpToPx(15)).create());
         mBinding.tvHasInviteNum.setText(new SpanUtils().append(String.valueOf(response.getHasInviteNum()))
                 .append(" 人").setFontSize(ScreenUtils2.dpToPx(15)).create());

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.math.BigDecimal;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -91,7 +93,8 @@ public class InviteeListFragment extends Fragment {
         protected void convert(BaseViewHolder holder, InvitedListResponse.Invitee item) {
             holder.setText(R.id.tv_invitee_name, item.getNickName());
             ToolsUtil.showUserLevel(holder.getView(R.id.tv_invitee_level), item.getUserLevel());
-            holder.setText(R.id.tv_invitee_reward, (item.getRewardNum() / 100) + " 元");
+            holder.setText(R.id.tv_invitee_reward,
+                    BigDecimal.valueOf(item.getRewardNum(), 2).stripTrailingZeros().toPlainString() + " 元");
             ImageLoader.getInstance().loadImage(holder.itemView.getContext(), item.getIcon(),
                     holder.getView(R.id.iv_invitee_icon), R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
         }
