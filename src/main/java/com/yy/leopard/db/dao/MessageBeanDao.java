@@ -57,13 +57,13 @@ public interface MessageBeanDao {
     List<MessageBean> findMessagesAfter(long time);
 
     /**
-     * The results are sorted ascending and the method returns a single row. Room then gives the
-     * first row, which is the earliest match and not the latest, or null when nothing matches.
+     * The results are sorted descending and the method returns a single row. Room then gives the
+     * first row, which is the latest match, or null when nothing matches.
      */
-    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND (typeId = '10041' OR typeId = '10049'))ORDER BY sendTime ASC")
+    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND (typeId = '10041' OR typeId = '10049'))ORDER BY sendTime DESC")
     MessageBean findLatestByType10041Or10049(String mUid, String otherId);
 
-    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND typeId = '10041')ORDER BY sendTime ASC")
+    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND typeId = '10041')ORDER BY sendTime DESC")
     MessageBean findLatestByType10041(String mUid, String otherId);
 
     @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND typeId = '10049')ORDER BY sendTime ASC")
@@ -73,7 +73,7 @@ public interface MessageBeanDao {
      * The typeId is compared as the text '-10010', with the leading minus sign, and not as a
      * number.
      */
-    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND typeId = '-10010')ORDER BY sendTime ASC")
+    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND typeId = '-10010')ORDER BY sendTime DESC")
     MessageBean findLatestByType10010(String mUid, String otherId);
 
     @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND (" +
