@@ -76,8 +76,8 @@ public interface EaseImMessageDao {
      *
      * @param groupId 群组id
      */
-    @Query("SELECT * FROM ease_im_message WHERE  " +
-            "currentUserId = :currentUserId AND hxGroupId = :groupId AND msgType NOT LIKE '-%'  AND msgTime < :firstMsgTime  ORDER BY msgTime ASC LIMIT :pageSize")
+    @Query("SELECT * FROM (SELECT * FROM ease_im_message WHERE  " +
+            "currentUserId = :currentUserId AND hxGroupId = :groupId AND msgType NOT LIKE '-%'  AND msgTime < :firstMsgTime  ORDER BY msgTime DESC LIMIT :pageSize) ORDER BY msgTime ASC")
     List<EaseImMessage> getMessageByGroupIdASC(long currentUserId, String groupId, long firstMsgTime, int pageSize);
 
     /**

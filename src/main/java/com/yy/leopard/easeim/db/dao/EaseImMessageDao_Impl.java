@@ -336,15 +336,15 @@ public final class EaseImMessageDao_Impl implements EaseImMessageDao {
   }
 
   /**
-   * Among messages strictly older than msgTime, this returns the oldest ones first, up to count.
-   * For example, with rows at times 1, 2, 3, 4, msgTime 4 and count 2, it returns times 1 and 2,
-   * not 2 and 3. The same "-" prefix and null rules apply as in the DESC query.
+   * Among messages strictly older than msgTime, this returns the newest ones, up to count, oldest
+   * first. For example, with rows at times 1, 2, 3, 4, msgTime 4 and count 2, it returns times 2
+   * and 3. The same "-" prefix and null rules apply as in the DESC query.
    */
   @Override
   public List<EaseImMessage> getMessageByGroupIdASC(final long userId, final String hxGroupId,
       final long msgTime, final int count) {
     // The strict "<" leaves out the message whose time equals msgTime itself.
-    final String _sql = "SELECT * FROM ease_im_message WHERE  currentUserId = ? AND hxGroupId = ? AND msgType NOT LIKE '-%' AND msgTime < ? ORDER BY msgTime ASC LIMIT ?";
+    final String _sql = "SELECT * FROM (SELECT * FROM ease_im_message WHERE  currentUserId = ? AND hxGroupId = ? AND msgType NOT LIKE '-%' AND msgTime < ? ORDER BY msgTime DESC LIMIT ?) ORDER BY msgTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);

@@ -55,7 +55,7 @@ public class EaseImMessageDaoUtilsTest {
         assertEquals(120, pages.get(0).get(0).getMsgTime());
         assertEquals(71, pages.get(0).get(49).getMsgTime());
         assertEquals(50, pages.get(1).size());
-        assertEquals(1, pages.get(1).get(0).getMsgTime());
+        assertEquals(21, pages.get(1).get(0).getMsgTime());
         assertEquals(120, EaseImMessageDaoUtils.getUnreadMessageCount("hxPage"));
     }
 }
