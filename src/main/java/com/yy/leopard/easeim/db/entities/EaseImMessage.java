@@ -114,8 +114,8 @@ public class EaseImMessage implements Comparable<EaseImMessage> {
     }
 
     /**
-     * A non-empty uuid decides equality alone; msgId is used only when this object's uuid is
-     * empty. For example, with uuid "" on both sides, equality rests on msgId, and two null msgIds
+     * A non-empty uuid on either side decides equality alone; msgId is used only when both uuids
+     * are empty. For example, with uuid "" on both sides, equality rests on msgId, and two null msgIds
      * compare as equal because both read as "".
      */
     @Override
@@ -127,7 +127,7 @@ public class EaseImMessage implements Comparable<EaseImMessage> {
             return false;
         }
         EaseImMessage message = (EaseImMessage) obj;
-        if (!TextUtils.isEmpty(getUuid())) {
+        if (!TextUtils.isEmpty(getUuid()) || !TextUtils.isEmpty(message.getUuid())) {
             return getUuid().equals(message.getUuid());
         }
         return getMsgId().equals(message.getMsgId());
