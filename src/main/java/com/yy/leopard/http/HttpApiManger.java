@@ -129,6 +129,9 @@ public class HttpApiManger {
                 String text;
                 try {
                     text = response.body().string();
+                } catch (IOException e) {
+                    fail(callBack, -1, e.getMessage());
+                    return;
                 } finally {
                     response.close();
                 }
