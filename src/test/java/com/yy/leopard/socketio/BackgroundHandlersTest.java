@@ -1,6 +1,7 @@
 package com.yy.leopard.socketio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.BroadcastReceiver;
@@ -23,6 +24,7 @@ import com.yy.leopard.app.BroadcastConstant;
 import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
+import com.yy.leopard.business.space.event.IntimacyChangeEvent;
 import com.yy.leopard.business.space.event.NewVisitorEvent;
 import com.hyphenate.chat.EMClient;
 import com.yy.leopard.db.AppDatabase;
@@ -153,6 +155,16 @@ public class BackgroundHandlersTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
+    }
+
+    @Test
+    public void intimacyChangeStaysInItsCaseAndExtlessMessagesAreSkipped() {
+        handle(chat(null, "-10009", "", null, 1));
+        handle(chat(null, "-1010009", "亲密度+1", "{\"hxLogin\":{\"hxUserId\":\"hx8\",\"hxUserPass\":\"pw\"}}", 2));
+        AppTestSupport.await(() -> events.stream().anyMatch(e -> e instanceof IntimacyChangeEvent));
+        long end = System.currentTimeMillis() + 500;
+        AppTestSupport.await(() -> System.currentTimeMillis() > end);
+        assertNotEquals("hx8", EMClient.getInstance().getCurrentUser());
     }
 
     private static WorkSpec spec(WorkManagerImpl wm, WorkInfo info) throws Exception {

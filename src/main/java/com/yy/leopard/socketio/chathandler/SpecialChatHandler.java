@@ -189,11 +189,17 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10009":
                 LiveMaterialBean liveMaterialBean = JSON.parseObject(chat.getExt(), LiveMaterialBean.class);
+                if (liveMaterialBean == null) {
+                    return;
+                }
                 liveMaterialBean.setChat(chat);
                 EventBus.getDefault().post(new LiveMaterialInviteEvent(liveMaterialBean));
                 break;
             case "-10011":
                 BeckoningUser beckoningUser = JSON.parseObject(chat.getExt(), BeckoningUser.class);
+                if (beckoningUser == null) {
+                    return;
+                }
                 beckoningUser.setUserId(Long.parseLong(chat.getFrom()));
                 beckoningUser.setSex(chat.getSex());
                 // The size check and insert run inside the query callback, so the decision is
@@ -221,6 +227,9 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10012":
                 BeckoningUser beckoningUserInvite = JSON.parseObject(chat.getExt(), BeckoningUser.class);
+                if (beckoningUserInvite == null) {
+                    return;
+                }
                 beckoningUserInvite.setUserId(Long.parseLong(chat.getFrom()));
                 beckoningUserInvite.setSex(chat.getSex());
                 EventBus.getDefault().post(new BeckoningUserInviteEvent(beckoningUserInvite));
@@ -242,6 +251,9 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10015":
                 OneKeyResponseBean oneKeyResponseBean = JSON.parseObject(chat.getExt(), OneKeyResponseBean.class);
+                if (oneKeyResponseBean == null) {
+                    return;
+                }
                 oneKeyResponseBean.setContent(chat.getMsg());
                 EventBus.getDefault().post(new OneKeyResponseEvent(oneKeyResponseBean));
                 break;
@@ -294,6 +306,7 @@ public class SpecialChatHandler implements IChatHandler {
                         EventBus.getDefault().post(intimacyChangeEvent);
                     }
                 });
+                break;
             case "-10023":
                 JoinChatRoomResponse joinChatRoomInfo = ChatUtils.parseExt(chat.getExt(), JoinChatRoomResponse.class);
                 // Login runs only when the response carries hxLogin credentials.
