@@ -54,11 +54,15 @@ public class CarouselTextView extends FrameLayout {
     public void setData(List<String> data) {
         texts.clear();
         texts.addAll(data);
+        if (index >= texts.size()) {
+            index = 0;
+        }
     }
 
     public int index;
 
     public void start() {
+        stop();
         if (texts.isEmpty()) {
             return;
         }
