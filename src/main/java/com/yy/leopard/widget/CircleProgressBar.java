@@ -97,7 +97,7 @@ public class CircleProgressBar extends FrameLayout {
         paint.setColor(strokeColor);
         paint.setStrokeWidth(strokeWidth);
         // Angle comes from elapsed wall time: 2.5 s into a 10 s duration gives 90°.
-        sweepAngle = (System.currentTimeMillis() - startTime) * 360f / durationMs;
+        sweepAngle = startTime == 0 ? 0 : (System.currentTimeMillis() - startTime) * 360f / durationMs;
         canvas.drawArc(arcRect, -90f, sweepAngle, false, paint);
         if (sweepAngle < 360f) {
             if (running) {
@@ -105,9 +105,9 @@ public class CircleProgressBar extends FrameLayout {
                 // running and below 360°.
                 postInvalidateDelayed(refreshDelay);
             }
-        } else {
-            // Runs when this draw sees the sweep reach 360°; running is cleared so later draws do
-            // not reschedule.
+        } else if (running) {
+            // Runs when this draw sees the sweep reach 360° while running; running is cleared so
+            // later draws neither reschedule nor call onEnd again.
             running = false;
             if (listener != null) {
                 listener.onEnd();
@@ -116,6 +116,7 @@ public class CircleProgressBar extends FrameLayout {
     }
 
     private void drawCircle(Canvas canvas) {
+        paint.setStyle(Paint.Style.FILL);
         if (circleColor == null) {
             if (gradient == null) {
                 gradient = new LinearGradient(viewWidth, 0,
