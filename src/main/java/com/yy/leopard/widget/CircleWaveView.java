@@ -145,9 +145,9 @@ public class CircleWaveView extends FrameLayout {
                 break;
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
-                // Without an exact size the view asks for maxRadius + 1, so its initial value of
+                // Without an exact size the view asks for 2 * maxRadius + 1, so its initial value of
                 // 50 decides the wrap size.
-                width = (int) maxRadius + 1;
+                width = (int) (maxRadius * 2) + 1;
                 break;
         }
         int height = 0;
@@ -158,7 +158,7 @@ public class CircleWaveView extends FrameLayout {
                 break;
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
-                height = (int) maxRadius + 1;
+                height = (int) (maxRadius * 2) + 1;
                 break;
         }
         // The radius becomes half the larger side, e.g. 200x120 gives 100, so circles on the
