@@ -53,7 +53,7 @@ public class EllipsizeTextView extends AppCompatTextView {
                     else
                         builder.clear();
 
-                    builder.append(text.subSequence(0, visibleEnd))
+                    builder.append(text.subSequence(0, visibleEnd - minEllipsizeLength))
                             .append(ELLIPSIS);
                     // setText during onDraw triggers a new layout and draw; the original full text
                     // is lost from getText afterwards.
