@@ -156,8 +156,8 @@ public class CircleProgressBar extends FrameLayout {
                 radius = (viewWidth - strokeWidth) / 2;
             }
         }
-        super.onMeasure(MeasureSpec.makeMeasureSpec(viewWidth, width),
-                MeasureSpec.makeMeasureSpec(viewHeight, height));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(viewWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(viewHeight, MeasureSpec.EXACTLY));
     }
 
     public static int dp2px(Context context, float dpValue) {

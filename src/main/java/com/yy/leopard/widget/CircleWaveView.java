@@ -168,7 +168,7 @@ public class CircleWaveView extends FrameLayout {
             // Rings start evenly spaced: 4 rings with radius 100 start at 0, 25, 50 and 75.
             waveRadii[i] = (int) (maxRadius * i / circleCount);
         }
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, widthMode),
-                MeasureSpec.makeMeasureSpec(height, heightMode));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -167,8 +168,8 @@ public class RadarHeaderView extends FrameLayout {
         }
         centerX = measuredWidth / 2;
         centerY = measuredHeight / 2;
-        // The original modes are passed through, so a non-exact parent may still resize the view.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, widthMode), MeasureSpec.makeMeasureSpec(measuredHeight, heightMode));
+        // The computed size is passed as exact, so the view keeps the size of its rings.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
 
     }
 
@@ -191,11 +192,9 @@ public class RadarHeaderView extends FrameLayout {
             }
             points.clear();
             LayoutParams layoutParams = new LayoutParams(iconSize, iconSize);
-            // A margin equal to the radius places each icon's top-left corner at the centre
-            // offset, and translations then move it around the ring. One LayoutParams object is
-            // shared by all icons.
-            layoutParams.leftMargin = radius;//居中
-            layoutParams.topMargin = radius;//居中
+            // Centre gravity places each icon on the view's centre, and translations then move
+            // it around the ring. One LayoutParams object is shared by all icons.
+            layoutParams.gravity = Gravity.CENTER;//居中
             int index = 0;
             for (int i = 0; i < mIconsSrc.size(); i++) {
                 // There are seven slots in all, three in one list and four in the other, so any
