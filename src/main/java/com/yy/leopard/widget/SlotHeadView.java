@@ -142,7 +142,7 @@ public class SlotHeadView extends FrameLayout {
         loopAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Cancel also fires onAnimationEnd, so a cancelled loop still starts the scroll.
+                // stopAnimations removes this listener before cancelling, so a stopped loop does not start the scroll.
                 startScroll();
             }
         });
@@ -181,11 +181,13 @@ public class SlotHeadView extends FrameLayout {
 
     public void stopAnimations() {
         if (loopAnimator != null) {
+            loopAnimator.removeAllListeners();
             loopAnimator.cancel();
             // Nulling after cancel keeps a second stop from touching finished animators.
             loopAnimator = null;
         }
         if (scrollAnimator != null) {
+            scrollAnimator.removeAllListeners();
             scrollAnimator.cancel();
             scrollAnimator = null;
         }
