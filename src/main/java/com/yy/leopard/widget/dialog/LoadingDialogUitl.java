@@ -33,10 +33,13 @@ public class LoadingDialogUitl {
     }
 
     public static void dismissLoading() {
-        // Clears the reference only when the dialog is visible, so a dialog not yet shown is left
-        // in place.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismissDialog();
+        // A dialog not yet shown is removed through its pending fragment transaction.
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismissDialog();
+            } else {
+                dialog.dismissAllowingStateLoss();
+            }
             dialog = null;
         }
     }
