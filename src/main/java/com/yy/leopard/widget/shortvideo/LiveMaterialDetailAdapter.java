@@ -64,6 +64,10 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
      * here.
      */
     private boolean sendPending;
+    private boolean observerRegistered;
+    private LiveMaterialDetailHolder pendingHolder;
+    private LiveMaterialBean.ListBean pendingBean;
+    private int pendingPosition;
     private CompleteListener completeListener;
 
     public LiveMaterialDetailAdapter(Context mContext) {
@@ -121,6 +125,8 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
         holder.livePlayTip.setVisibility(EmptyUtils.isEmpty(bean.getContent()) ? View.GONE : View.VISIBLE);
         holder.livePlayTip.setText(bean.getContent());
+        updateFollowButton(holder, bean, position);
+        updatePrivateChatButton(holder, bean.getPrivateChatStatus() == 1);
 
 
         // 关闭
@@ -162,6 +168,10 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         });
 
         //礼物发送结果监听
+        if (observerRegistered) {
+            return;
+        }
+        observerRegistered = true;
         liveMaterialModel.getPrivateChatMutableLiveData().observe(this, new Observer<SendFlipResponse>() {
             @Override
             public void onChanged(SendFlipResponse response) {
@@ -180,13 +190,11 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                         ToastManager.getInstance().showDefaultToast();
                     }
                 } else {
-                    dataList.get(position).setPrivateChatStatus(1);
+                    dataList.get(pendingPosition).setPrivateChatStatus(1);
                     ToolsUtil.showToast(response.getToastMsg());
                 }
-                bindItem(holder, bean, position);
-                // Cleared after the rebind, so the first matching observer to run consumes the
-                // pending flag for later emissions but not for observers already notified by the
-                // same change.
+                bindItem(pendingHolder, pendingBean, pendingPosition);
+                // Cleared after the rebind, so later emissions are ignored until the next request.
                 sendPending = false;
             }
         });
@@ -331,6 +339,9 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                 }
                 // Raised before toPrivateChat is called, so the observer accepts the response that
                 // follows.
+                pendingHolder = holder;
+                pendingBean = bean;
+                pendingPosition = position;
                 sendPending = true;
                 // With no gift, chat starts straight away; the 2 is the origin code used by this
                 // adapter, while the transparent activity passes 1.
