@@ -50,6 +50,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
 
     private String mRoomId;
     private final List<Integer> mRemoteUids = new ArrayList<>();
+    private final List<Integer> mReportedUids = new ArrayList<>();
     private int mSeatCount;
     private AudJoinRoomResponse.RoomOnlineUserListBean mHost;
     private final List<AudJoinRoomResponse.RoomOnlineUserListBean> mUsers = new ArrayList<>();
@@ -259,6 +260,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
      * The RTC engine reports users by their uid: the users of the join answer with that uid.
      */
     private void seat(int uid, boolean on) {
+        if (!mReportedUids.contains(uid)) {
+            mReportedUids.add(uid);
+        }
         for (AudJoinRoomResponse.RoomOnlineUserListBean user : mUsers) {
             if (user.getAgoraBindUserId() == uid) {
                 seat(user, on);
@@ -316,7 +320,13 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
     }
 
     private void showUsers() {
-        mBinding.tvOnlineNumber.setText(getString(R.string.live_room_users, mSeatCount + mRemoteUids.size()));
+        int count = mRemoteUids.size();
+        for (AudJoinRoomResponse.RoomOnlineUserListBean user : mUsers) {
+            if (!mReportedUids.contains(user.getAgoraBindUserId())) {
+                count++;
+            }
+        }
+        mBinding.tvOnlineNumber.setText(getString(R.string.live_room_users, count));
     }
 
     @Override
