@@ -23,7 +23,13 @@ public class LiveListAdapter extends BaseQuickAdapter<RoomListResponse.RoomInfoL
 
     @Override
     public void convert(BaseViewHolder helper, RoomListResponse.RoomInfoListBean item) {
-        // Rooms with no users are not bound, so a recycled row keeps its previous contents.
+        // Clear the row first so a recycled row does not keep its previous contents.
+        ((LottieAnimationView) helper.getView(R.id.lottie)).cancelAnimation();
+        ((ImageView) helper.getView(R.id.iv_icon1)).setImageDrawable(null);
+        ((ImageView) helper.getView(R.id.iv_icon2)).setImageDrawable(null);
+        helper.setText(R.id.tv_broadcast_name, "")
+                .setText(R.id.tv_woman_name, "")
+                .setText(R.id.tv_woman_desc, "");
         if (item.getRoomUserList() != null && item.getRoomUserList().size() > 0) {
             ((LottieAnimationView) helper.getView(R.id.lottie)).setAnimation("lottie_useinfopage_living.json");
             ((LottieAnimationView) helper.getView(R.id.lottie)).setRepeatCount(LottieDrawable.INFINITE);
