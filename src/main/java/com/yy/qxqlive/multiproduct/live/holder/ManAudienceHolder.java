@@ -133,10 +133,11 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
 
             mBinding.tvSendGift.setOnClickListener(this);
             mBinding.ivIcon.setOnClickListener(this);
-            // Always replaces the container content; a null surface from the item would be passed
-            // to addView.
+            // Always clears the container; the item's surface is added only when it is set.
             mBinding.surfaceContainer.removeAllViews();
-            mBinding.surfaceContainer.addView(getData().getSurfaceView());
+            if (getData().getSurfaceView() != null) {
+                mBinding.surfaceContainer.addView(getData().getSurfaceView());
+            }
             // Names longer than 6 characters are cut to 5 plus an ellipsis, e.g. "abcdefg" becomes
             // "abcde...".
             if (getData().getNickName().length() > 6) {
