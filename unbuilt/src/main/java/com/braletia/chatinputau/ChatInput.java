@@ -706,10 +706,10 @@ public class ChatInput extends FrameLayout implements View.OnLayoutChangeListene
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s != null && s.toString().contains("\n\n")) {
-                int right = s.length();
-                // One trailing character is dropped. For example "hi\n\n", length 4, becomes
-                // "hi\n".
-                s = s.subSequence(0, right - 1);
+                int right = s.toString().indexOf("\n\n") + 1;
+                // One of the two adjacent newlines is dropped. For example "hi\n\nyo" becomes
+                // "hi\nyo".
+                s = TextUtils.concat(s.subSequence(0, right), s.subSequence(right + 1, s.length()));
                 // setText calls this watcher again with the shortened text, so the inner callback
                 // fires before this outer one.
                 et_content.setText(s);
