@@ -277,21 +277,23 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                     bagAdapter.refreshGiftList();//更新礼物列表
                 }
                 // For source 1 with a non-empty bag, the normal panel is replaced by a single-gift
-                // card that shows the cheapest bag gift. If selectedGift was already set, it takes
-                // part in the price comparison.
+                // card that shows the cheapest bag gift. An earlier selectedGift does not take part
+                // in the price comparison.
                 if (source == 1 && !EmptyUtils.isEmpty(response.getGiftViewList())) {
                     mBinding.c.setVisibility(View.GONE);
                     mBinding.j.getRoot().setVisibility(View.VISIBLE);
                     //选出价格最低的背包礼物
+                    Gift cheapestGift = null;
                     for (Gift gift : response.getGiftViewList()) {
                         // When prices are equal the earlier gift is kept, so ties resolve to list
                         // order.
-                        if (selectedGift == null) {
-                            selectedGift = gift;
-                        } else if (selectedGift.getPrice() > gift.getPrice()) {
-                            selectedGift = gift;
+                        if (cheapestGift == null) {
+                            cheapestGift = gift;
+                        } else if (cheapestGift.getPrice() > gift.getPrice()) {
+                            cheapestGift = gift;
                         }
                     }
+                    selectedGift = cheapestGift;
                     tabType = TAB_BAG;
                     selectGift(selectedGift.getGiftId(), TAB_BAG);
                     ImageLoader.getInstance().loadImage(UIUtils.getContext(), selectedGift.getGiftImgBig(), mBinding.j.e, 0, 0);
