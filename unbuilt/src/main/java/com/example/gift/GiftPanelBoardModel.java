@@ -52,8 +52,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
 
     @Override
     public void onCleared() {
-        // Nulling these makes late callbacks skip the guarded setValue calls; the member-list
-        // callbacks have no guard and would throw NullPointerException.
+        // Nulling these makes late callbacks skip the guarded setValue calls.
         planGiftData = null;
         unUseGiftData = null;
         chatRoomMembersData = null;
@@ -197,8 +196,8 @@ public class GiftPanelBoardModel extends BaseViewModel {
      * 家族房成员列表
      */
     public MutableLiveData<ChatRoomMemberResponse> getChatRoomMembers() {
-        // requestChatRoomMembers posts to this field without a null check, so call this getter
-        // first or the callback throws.
+        // requestChatRoomMembers posts to this field only when it is set, so call this getter
+        // first or the result is dropped.
         if (chatRoomMembersData == null) {
             chatRoomMembersData = new MutableLiveData<>();
         }
@@ -231,7 +230,9 @@ public class GiftPanelBoardModel extends BaseViewModel {
                 requesting = false;
                 ToastUtils.show(errorMessage);
                 // null tells observers the request failed; they must handle it.
-                chatRoomMembersData.setValue(null);
+                if (chatRoomMembersData != null) {
+                    chatRoomMembersData.setValue(null);
+                }
             }
 
             @Override
@@ -248,7 +249,9 @@ public class GiftPanelBoardModel extends BaseViewModel {
                     }
                 }
                 // Posted even on error status, so observers must check getStatus themselves.
-                chatRoomMembersData.setValue(response);
+                if (chatRoomMembersData != null) {
+                    chatRoomMembersData.setValue(response);
+                }
             }
         });
     }
