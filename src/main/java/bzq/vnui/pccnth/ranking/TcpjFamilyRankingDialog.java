@@ -343,7 +343,7 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
      * before this and call refresh after it.
      */
     public void refreshRanking() {
-        // Both lists are cleared and the rank adapter is notified before the new request, so the
+        // Both lists are cleared and their adapters are notified before the new request, so the
         // previous tab's rows never show under the newly selected tab.
         presenter.getLoveUsers().clear();
         presenter.getRankUsers().clear();
@@ -352,6 +352,10 @@ public class TcpjFamilyRankingDialog extends BaseDialog implements RankingView, 
         }
         if (rankingAdapter != null) {
             rankingAdapter.notifyDataSetChanged();
+        }
+        if (loveAdapter != null) {
+            setLoveData(presenter.getLoveUsers());
+            loveAdapter.notifyDataSetChanged();
         }
         // All tabs are deselected and both lists hidden, then exactly one of each is restored for
         // the current type. An unknown type leaves both lists hidden and no tab selected.

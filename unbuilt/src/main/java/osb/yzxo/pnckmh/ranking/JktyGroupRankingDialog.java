@@ -417,6 +417,12 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         if (rankingAdapter != null) {
             rankingAdapter.notifyDataSetChanged();
         }
+        if (loveRankingHeaderView != null) {
+            updateLoveRanking(presenter.getLoves());
+        }
+        if (loveRankingAdapter != null) {
+            loveRankingAdapter.notifyDataSetChanged();
+        }
         // All tabs are cleared first, then only the one matching the current type is selected.
         fortuneTabText.setSelected(false);
         charmTabText.setSelected(false);
