@@ -11,8 +11,7 @@ import lib.engine.core.image.loader.ImageLoader;
 
 /**
  * Stands in for the hymvideoview library's CustomVideoView (not served): the player with a first
- * frame shown until the video draws. The library calls its members by short names; each says
- * what it does.
+ * frame shown until the video draws.
  */
 public class CustomVideoView extends HymVideoView {
     private final ImageView firstFrame;
@@ -37,13 +36,13 @@ public class CustomVideoView extends HymVideoView {
     }
 
     /** Shows the image at this address until the video draws its first frame. */
-    public void a(Activity activity, String firstFrameUrl) {
+    public void showFirstFrame(Activity activity, String firstFrameUrl) {
         firstFrame.setVisibility(VISIBLE);
         ImageLoader.getInstance().loadImage(activity, firstFrameUrl, firstFrame);
     }
 
     /** Whether the video plays again from the start when it ends. */
-    public void a(boolean looping) {
+    public void setLooping(boolean looping) {
         this.looping = looping;
         if (player != null) {
             player.setLooping(looping);
@@ -51,17 +50,7 @@ public class CustomVideoView extends HymVideoView {
     }
 
     /** Goes to this position (milliseconds). */
-    public void a(int position) {
+    public void seekTo(int position) {
         videoView.seekTo(position);
-    }
-
-    /** Pauses. */
-    public void a() {
-        pause();
-    }
-
-    /** Plays on after a pause. */
-    public void b() {
-        start();
     }
 }

@@ -73,7 +73,7 @@ public class FullScreenVideoAct extends Activity {
         videoUrl = getIntent().getStringExtra("videoUrl");
         position = getIntent().getIntExtra("position", 0);
         if (!TextUtils.isEmpty(firstFrameUrl)) {
-            videoView.a(this, firstFrameUrl);
+            videoView.showFirstFrame(this, firstFrameUrl);
         }
         if (!TextUtils.isEmpty(videoUrl)) {
             videoView.setVideoPath(videoUrl);
@@ -87,10 +87,10 @@ public class FullScreenVideoAct extends Activity {
                     }
                 });
             }
-            videoView.a(false);
+            videoView.setLooping(false);
             // Zero means start from the beginning, so no seek is issued.
             if (position != 0) {
-                videoView.a(position);
+                videoView.seekTo(position);
             }
         }
     }
@@ -104,12 +104,12 @@ public class FullScreenVideoAct extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
-        videoView.b();
+        videoView.start();
     }
 
     @Override
     public void onPause() {
-        videoView.a();
+        videoView.pause();
         super.onPause();
     }
 
