@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters;
 import com.yy.leopard.socketio.IMConnect;
 
 /**
- * Self-rescheduling poller: each run does one IMConnect.j() call and then enqueues the next run,
+ * Self-rescheduling poller: each run does one IMConnect.poll() call and then enqueues the next run,
  * giving a repeating chain built from one-time work requests.
  */
 public class PollingServiceWorker extends Worker {
