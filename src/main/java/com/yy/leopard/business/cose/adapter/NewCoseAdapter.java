@@ -15,7 +15,7 @@ import com.yy.leopard.business.space.inter.CoseItemListener;
 import com.yy.leopard.business.square.SquareUtils;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import d.w.b.d.a.d.TimeUtils;
+import com.yy.util.util.TimeUtils;
 import lib.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;

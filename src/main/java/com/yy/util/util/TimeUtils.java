@@ -1,4 +1,4 @@
-package d.w.b.d.a.d;
+package com.yy.util.util;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
