@@ -38,7 +38,7 @@ public class ThreadManager {
      * getOneToOneMsgPool 返回一个线程池，最小0条线程，最大Integer.MAX_VALUE 条线程，等待线程时间为 60s，等待队列为 SynchronousQueue，
      * 如果队列中有等待任务，核心线程数超过corePoolSize，线程数+1，如果有空闲线程，则使用空闲的，否则创建一个新的线程
      */
-    private static final String TWO_TO_ONE_MSG_POOL = "OneToOne-msg";
+    private static final String ONE_TO_ONE_MSG_POOL = "OneToOne-msg";
 
     /**
      * Stored in the same map as getNamedPool, so getNamedPool("OneToOne-msg") returns this pool
@@ -46,10 +46,10 @@ public class ThreadManager {
      */
     public static ThreadPool getOneToOneMsgPool() {
         synchronized (namedLock) {
-            ThreadPool threadPool = namedPools.get(TWO_TO_ONE_MSG_POOL);
+            ThreadPool threadPool = namedPools.get(ONE_TO_ONE_MSG_POOL);
             if (threadPool == null) {
                 threadPool = new ThreadPool(0, Integer.MAX_VALUE, 60, true);
-                namedPools.put(TWO_TO_ONE_MSG_POOL, threadPool);
+                namedPools.put(ONE_TO_ONE_MSG_POOL, threadPool);
             }
             return threadPool;
         }
