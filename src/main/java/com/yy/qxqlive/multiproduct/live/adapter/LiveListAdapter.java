@@ -37,14 +37,14 @@ public class LiveListAdapter extends BaseQuickAdapter<RoomListResponse.RoomInfoL
             // Set once a role-1 user has filled the second avatar and name. A role-3 user only
             // fills that slot while it is still false, so a role-1 user always takes precedence
             // whatever the list order.
-            boolean u =false;
+            boolean womanShown = false;
             for (RoomListResponse.RoomInfoListBean.RoomUserListBean roomUserListBean : item.getRoomUserList()) {
                 if (roomUserListBean.getUserRole() == 3) {
                     // The role-3 user always fills the first avatar and the broadcaster name, with
                     // a "红娘" prefix.
                     ImageLoader.getInstance().loadImage(mContext,roomUserListBean.getUserIcon(),(ImageView) helper.getView(R.id.iv_icon1),0,0);
                     helper.setText(R.id.tv_broadcast_name,"红娘"+roomUserListBean.getNickName());
-                    if(!u){
+                    if(!womanShown){
                         // Second avatar with 10 dp rounded corners.
                         ImageLoader.getInstance().load(mContext,roomUserListBean.getUserIcon(),(ImageView) helper.getView(R.id.iv_icon2),0, ScreenUtils2.dpToPx(10),false,false,false,false);
 
@@ -56,7 +56,7 @@ public class LiveListAdapter extends BaseQuickAdapter<RoomListResponse.RoomInfoL
                     ImageLoader.getInstance().load(mContext,roomUserListBean.getUserIcon(),(ImageView) helper.getView(R.id.iv_icon2),0, ScreenUtils2.dpToPx(10),false,false,false,false);
                     helper.setText(R.id.tv_woman_name,roomUserListBean.getNickName())
                             .setText(R.id.tv_woman_desc, roomUserListBean.getAge() + "岁 · " + roomUserListBean.getLocation());
-                    u = true;
+                    womanShown = true;
                 }
             }
         }
