@@ -165,7 +165,7 @@ public class MatchingLayout extends FrameLayout {
             public void onAnimationEnd(Animator animation) {
                 // The view is made visible just before its fade-in, so it does not show at full
                 // alpha before the dot stage.
-                MatchingLayout.getDotImage(MatchingLayout.this).setVisibility(VISIBLE);
+                dotImage.setVisibility(VISIBLE);
                 showDotAnim.start();
             }
         });
@@ -175,9 +175,9 @@ public class MatchingLayout extends FrameLayout {
                 super.onAnimationEnd(animation);
                 // Visibility is switched only after matchingImage has shrunk to 0, so the old and
                 // new content never overlap.
-                MatchingLayout.getSuccessLayout(MatchingLayout.this).setVisibility(VISIBLE);
-                MatchingLayout.getSuccessDescLayout(MatchingLayout.this).setVisibility(VISIBLE);
-                MatchingLayout.getMatchingImage(MatchingLayout.this).setVisibility(GONE);
+                successLayout.setVisibility(VISIBLE);
+                successDescLayout.setVisibility(VISIBLE);
+                matchingImage.setVisibility(GONE);
                 showSuccLayoutAnim.start();
                 showDescAnim.start();
             }
@@ -186,35 +186,11 @@ public class MatchingLayout extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                MatchingLayout.getHeartImage(MatchingLayout.this).setVisibility(VISIBLE);
+                heartImage.setVisibility(VISIBLE);
                 showHeartAnim.start();
             }
         });
         hideMatchingImageAnim.start();
-    }
-
-    /**
-     * These static getters give the listener callbacks access to the views through the outer
-     * instance.
-     */
-    public static ImageView getDotImage(MatchingLayout layout) {
-        return layout.dotImage;
-    }
-
-    public static ConstraintLayout getSuccessLayout(MatchingLayout layout) {
-        return layout.successLayout;
-    }
-
-    public static LinearLayout getSuccessDescLayout(MatchingLayout layout) {
-        return layout.successDescLayout;
-    }
-
-    public static ImageView getMatchingImage(MatchingLayout layout) {
-        return layout.matchingImage;
-    }
-
-    public static ImageView getHeartImage(MatchingLayout layout) {
-        return layout.heartImage;
     }
 
     /**
