@@ -14,6 +14,7 @@ import com.youyuan.engine.core.adapter.BaseQuickAdapter;
 import com.youyuan.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
+import com.yy.leopard.business.gift.GiftPanelBoardFragment;
 import com.example.gift.bean.Gift;
 
 import lib.engine.core.image.loader.ImageLoader;
@@ -66,8 +67,8 @@ public class GiftItemAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
         }
         helper.addOnClickListener(R.id.bg);
 
-        // Only tab 2 shows a gift count, and only when it is above zero.
-        if (tab == 2 && item.getGiftCount() > 0) {
+        // Only the bag tab shows a gift count, and only when it is above zero.
+        if (tab == GiftPanelBoardFragment.TAB_BAG && item.getGiftCount() > 0) {
             helper.setVisible(R.id.tv_gift_count,true);
             helper.setText(R.id.tv_gift_count,String.valueOf(item.getGiftCount()));
         } else {
