@@ -141,8 +141,8 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
             @Override
             public void onChanged(BaseResponse baseResponse) {
                 if (baseResponse != null) {
-                    // Any non-null reply flips autoChat without checking its status, so a failed
-                    // request still toggles the icon.
+                    // Each reply flips autoChat; AuthModel passes on only the replies with status
+                    // 0, so a refused request leaves the icon as it was.
                     UserStateConfig.autoChat = UserStateConfig.autoChat == 1 ? 0 : 1;
                     mBinding.iconU.setSelected(UserStateConfig.autoChat == 1);
                 }
