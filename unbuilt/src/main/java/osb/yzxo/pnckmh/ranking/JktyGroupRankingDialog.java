@@ -8,7 +8,7 @@ import groupranking.GroupRankingLoveAdapter;
 import groupranking.GroupRankingView;
 import groupranking.GroupRankingPresenter;
 
-import refresh.RefreshLayoutListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -129,13 +129,13 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         }
         showEmptyView(emptyGroup, status);
         if (refreshLayout != null) {
-            refreshLayout.mn24();
+            refreshLayout.finishRefresh();
             // The user pager's last-page flag decides which of the two footer calls runs, so
             // load-more stops after the final page.
             if (presenter.getUserPager().isLastPaged()) {
-                refreshLayout.Jn23();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.Ap19();
+                refreshLayout.finishLoadMore();
             }
         }
         if (fortuneRecyclerView != null) {
@@ -195,9 +195,9 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         }
         showEmptyView(emptyGroup, status);
         if (presenter.getLovePager().isLastPaged()) {
-            refreshLayout.Jn23();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.Ap19();
+            refreshLayout.finishLoadMore();
         }
         if (loveRecyclerView != null) {
             // Love entries go to the header view, not only to the adapter, so both must be updated
@@ -219,7 +219,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         refreshLayout = findViewById(R.id.refreshLayout);
         emptyGroup = findViewById(R.id.g_empty);
         // The dialog itself receives refresh and load-more callbacks.
-        refreshLayout.Js41(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         // Item animations are turned off for both lists, which are refreshed with full data-set
         // changes.
@@ -254,20 +254,20 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
 
 
     @Override
-    public void onLoadMore(RefreshLayoutListener refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more pages the current type through the presenter; the matching loaded callback
         // updates the footer.
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(RefreshLayoutListener refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull to refresh only closes the header after a short delay
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Pull to refresh does not reload data; after 200 ms it only finishes the header.
-                JktyGroupRankingDialog.this.refreshLayout.mn24();
+                JktyGroupRankingDialog.this.refreshLayout.finishRefresh();
             }
         }, 200);
     }
@@ -412,7 +412,7 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
         presenter.getLoves().clear();
         presenter.getUsers().clear();
         if (refreshLayout != null) {
-            refreshLayout.RP18();
+            refreshLayout.resetNoMoreData();
         }
         if (rankingAdapter != null) {
             rankingAdapter.notifyDataSetChanged();
@@ -461,11 +461,11 @@ public class JktyGroupRankingDialog extends BaseDialog implements GroupRankingVi
     @Override
     public void requestDataFinish() {
         super.requestDataFinish();
-        refreshLayout.mn24();
+        refreshLayout.finishRefresh();
         if (presenter.getUserPager().isLastPaged()) {
-            refreshLayout.Jn23();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.Ap19();
+            refreshLayout.finishLoadMore();
         }
     }
 
