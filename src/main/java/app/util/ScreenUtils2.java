@@ -50,14 +50,19 @@ public class ScreenUtils2 {
         return dp;
     }
 
+    /** A copy of the view's params that keeps its margins, when it has any. */
+    private static ViewGroup.MarginLayoutParams copyMarginParams(View v) {
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        return lp instanceof ViewGroup.MarginLayoutParams
+                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
+                : new ViewGroup.MarginLayoutParams(lp);
+    }
+
     public static void setTopMargin(View v, int margin) {
 
         // The new params are RelativeLayout.LayoutParams, so the view is expected to sit in a
         // RelativeLayout.
-        ViewGroup.LayoutParams lp = v.getLayoutParams();
-        ViewGroup.MarginLayoutParams window_marginParams = lp instanceof ViewGroup.MarginLayoutParams
-                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
-                : new ViewGroup.MarginLayoutParams(lp);
+        ViewGroup.MarginLayoutParams window_marginParams = copyMarginParams(v);
         window_marginParams.setMargins(window_marginParams.leftMargin, margin,
                 window_marginParams.rightMargin, window_marginParams.bottomMargin);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(window_marginParams);
@@ -68,10 +73,7 @@ public class ScreenUtils2 {
     public static void setLeftMargin(View v, int margin) {
 
         // Installs RelativeLayout.LayoutParams like setTopMargin.
-        ViewGroup.LayoutParams lp = v.getLayoutParams();
-        ViewGroup.MarginLayoutParams window_marginParams = lp instanceof ViewGroup.MarginLayoutParams
-                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
-                : new ViewGroup.MarginLayoutParams(lp);
+        ViewGroup.MarginLayoutParams window_marginParams = copyMarginParams(v);
         window_marginParams.setMargins(margin, window_marginParams.topMargin,
                 window_marginParams.rightMargin, window_marginParams.bottomMargin);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(window_marginParams);
@@ -82,10 +84,7 @@ public class ScreenUtils2 {
     public static void setLeftTopMargin(View v, int marginLeft, int marginTop) {
 
         // Installs RelativeLayout.LayoutParams like setTopMargin.
-        ViewGroup.LayoutParams lp = v.getLayoutParams();
-        ViewGroup.MarginLayoutParams window_marginParams = lp instanceof ViewGroup.MarginLayoutParams
-                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
-                : new ViewGroup.MarginLayoutParams(lp);
+        ViewGroup.MarginLayoutParams window_marginParams = copyMarginParams(v);
         window_marginParams.setMargins(marginLeft, marginTop, window_marginParams.rightMargin,
                 window_marginParams.bottomMargin);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(window_marginParams);
