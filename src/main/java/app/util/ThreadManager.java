@@ -184,13 +184,9 @@ public class ThreadManager {
                 return;
             }
 
-            // Rebuilds the executor after shutdown, so shutdown() does not disable the pool for
-            // good.
-            if (executor == null || executor.isShutdown()) {
-                executor = getExecutor();
-            }
-
-            executor.execute(runnable);
+            // getExecutor rebuilds the executor after shutdown, so shutdown() does not disable the
+            // pool for good.
+            getExecutor().execute(runnable);
         }
 
         public synchronized void remove(Runnable runnable) {
