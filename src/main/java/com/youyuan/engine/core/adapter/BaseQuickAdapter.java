@@ -97,18 +97,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int oldLoadMoreCount = getLoadMoreViewCount();
         mData.add(position, data);
         notifyItemInserted(position + getHeaderLayoutCount());
-        if (oldLoadMoreCount == 0 && getLoadMoreViewCount() == 1) {
-            notifyItemInserted(getLoadMoreViewPosition());
-        }
+        notifyLoadMoreViewCountChange(oldLoadMoreCount);
     }
 
     public void addData(@NonNull Collection<? extends T> newData) {
         int oldLoadMoreCount = getLoadMoreViewCount();
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
-        if (oldLoadMoreCount == 0 && getLoadMoreViewCount() == 1) {
-            notifyItemInserted(getLoadMoreViewPosition());
-        }
+        notifyLoadMoreViewCountChange(oldLoadMoreCount);
     }
 
     public void remove(int position) {
@@ -117,8 +113,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
-        if (oldLoadMoreCount == 1 && getLoadMoreViewCount() == 0) {
+        notifyLoadMoreViewCountChange(oldLoadMoreCount);
+    }
+
+    /**
+     * The load-more row shows only beside data, so it comes and goes with the first and the last
+     * item.
+     */
+    private void notifyLoadMoreViewCountChange(int oldCount) {
+        int newCount = getLoadMoreViewCount();
+        if (oldCount == 1 && newCount == 0) {
             notifyItemRemoved(getLoadMoreViewPosition());
+        } else if (oldCount == 0 && newCount == 1) {
+            notifyItemInserted(getLoadMoreViewPosition());
         }
     }
 
