@@ -341,39 +341,33 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
             @Override
             public void audioPlayStatus(AudioPlayStatus status, AudioBean audioBean) {
                 if (messageList == null) return;
-                int index = -1;
-                try {
-                    // The audio tag is read as the message's position in messageList. A tag that
-                    // is not a number, or that is out of range, is ignored.
-                    index = Integer.parseInt(audioBean.getTag());
-                } catch (NumberFormatException e) {
-
-                }
-                if (index < 0 || messageList.size() <= index) return;
-                messageList.get(index).setAudioPlayStatus(status);
-                List<Object> values = new ArrayList<>();
-                values.add(status);
-                values.add(audioBean);
-                mAdapter.notifyItemChanged(Integer.parseInt(audioBean.getTag()), values);
+                showAudioStatus(status, status, audioBean);
             }
 
             @Override
             public void onError(AudioPlayError error, AudioBean audioBean) {
-                // A tag that is not a number, or that is out of range, is ignored.
-                int index = -1;
-                try {
-                    index = Integer.parseInt(audioBean.getTag());
-                } catch (NumberFormatException e) {
-
-                }
-                if (index < 0 || messageList.size() <= index) return;
-                messageList.get(index).setAudioPlayStatus(AudioPlayStatus.ERROR);
-                List<Object> values = new ArrayList<>();
-                values.add(error);
-                values.add(audioBean);
-                mAdapter.notifyItemChanged(index, values);
+                showAudioStatus(AudioPlayStatus.ERROR, error, audioBean);
             }
         });
+    }
+
+    /**
+     * The audio tag is read as the message's position in messageList. A tag that is not a number,
+     * or that is out of range, is ignored.
+     */
+    private void showAudioStatus(AudioPlayStatus status, Object change, AudioBean audioBean) {
+        int index = -1;
+        try {
+            index = Integer.parseInt(audioBean.getTag());
+        } catch (NumberFormatException e) {
+
+        }
+        if (index < 0 || messageList.size() <= index) return;
+        messageList.get(index).setAudioPlayStatus(status);
+        List<Object> values = new ArrayList<>();
+        values.add(change);
+        values.add(audioBean);
+        mAdapter.notifyItemChanged(index, values);
     }
 
     /**
@@ -687,19 +681,23 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
 
                 @Override
                 public void onError() {
-                    // On a decode error the view is hidden, the gift is dequeued and the next
-                    // one is played.
-                    mBinding.svgaGift.setVisibility(View.GONE);
-                    giftAnimeList.remove(gift);
-                    playGiftAnimeList();
+                    skipGiftAnime(gift);
                 }
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            mBinding.svgaGift.setVisibility(View.GONE);
-            giftAnimeList.remove(gift);
-            playGiftAnimeList();
+            skipGiftAnime(gift);
         }
+    }
+
+    /**
+     * A gift whose effect cannot be decoded: the view is hidden, the gift is dequeued and the
+     * next one is played.
+     */
+    private void skipGiftAnime(Gift gift) {
+        mBinding.svgaGift.setVisibility(View.GONE);
+        giftAnimeList.remove(gift);
+        playGiftAnimeList();
     }
 
     /**
