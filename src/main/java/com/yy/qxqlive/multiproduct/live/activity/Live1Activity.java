@@ -23,7 +23,9 @@ import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import lib.engine.core.image.loader.ImageLoader;
@@ -50,7 +52,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
 
     private String mRoomId;
     private final List<Integer> mRemoteUids = new ArrayList<>();
-    private final List<Integer> mReportedUids = new ArrayList<>();
+    private final Set<Integer> mReportedUids = new HashSet<>();
     private int mSeatCount;
     private AudJoinRoomResponse.RoomOnlineUserListBean mHost;
     private final List<AudJoinRoomResponse.RoomOnlineUserListBean> mUsers = new ArrayList<>();
@@ -260,9 +262,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
      * The RTC engine reports users by their uid: the users of the join answer with that uid.
      */
     private void seat(int uid, boolean on) {
-        if (!mReportedUids.contains(uid)) {
-            mReportedUids.add(uid);
-        }
+        mReportedUids.add(uid);
         for (AudJoinRoomResponse.RoomOnlineUserListBean user : mUsers) {
             if (user.getAgoraBindUserId() == uid) {
                 seat(user, on);
