@@ -190,7 +190,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                         ToastManager.getInstance().showDefaultToast();
                     }
                 } else {
-                    dataList.get(pendingPosition).setPrivateChatStatus(1);
+                    pendingBean.setPrivateChatStatus(1);
                     ToolsUtil.showToast(response.getToastMsg());
                 }
                 bindItem(pendingHolder, pendingBean, pendingPosition);
