@@ -8,6 +8,8 @@ import com.yy.leopard.app.Constant;
 
 import app.util.ScreenUtils2;
 
+import java.math.BigDecimal;
+
 /**
  * Toasts and small checks shared by the screens.
  */
@@ -39,6 +41,11 @@ public final class ToolsUtil {
     /** True on the channels where the server turned the payment intercept off. */
     public static boolean isUnInterceptFid() {
         return Constant.unInterceptFid == 1;
+    }
+
+    /** An amount in cents as yuan, without trailing zeros: 1999 gives "19.99", 500 gives "5". */
+    public static String centsToYuan(int cents) {
+        return BigDecimal.valueOf(cents, 2).stripTrailingZeros().toPlainString();
     }
 
     /** Shows a user's growth level ("Lv3") in the view. */

@@ -15,6 +15,7 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.H5PageUrlUtils;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.usergrow.bean.InvideJS;
 import com.yy.leopard.business.usergrow.holder.ShareViewHolder;
 import com.yy.leopard.business.usergrow.model.UserGrowModel;
@@ -28,8 +29,6 @@ import com.yy.leopard.http.model.BaseResponse;
 import lib.engine.core.image.loader.ImageLoader;
 import com.youyuan.engine.core.viewmodel.ModelProvider;
 import app.util.ScreenUtils2;
-
-import java.math.BigDecimal;
 
 /**
  * 邀请页面
@@ -82,7 +81,7 @@ public class InvideActivity extends BaseActivity<ActivityInvidePageBinding> impl
                     .create());
         }
         // rewardNum is in cents: 1999 shows as 19.99 yuan.
-        mBinding.tvRewardNum.setText(new SpanUtils().append(BigDecimal.valueOf(response.getRewardNum(), 2).stripTrailingZeros().toPlainString())
+        mBinding.tvRewardNum.setText(new SpanUtils().append(ToolsUtil.centsToYuan(response.getRewardNum()))
                 .append(" 元").setFontSize(ScreenUtils2.dpToPx(15)).create());
         mBinding.tvHasInviteNum.setText(new SpanUtils().append(String.valueOf(response.getHasInviteNum()))
                 .append(" 人").setFontSize(ScreenUtils2.dpToPx(15)).create());

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.math.BigDecimal;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -93,8 +91,7 @@ public class InviteeListFragment extends Fragment {
         protected void convert(BaseViewHolder holder, InvitedListResponse.Invitee item) {
             holder.setText(R.id.tv_invitee_name, item.getNickName());
             ToolsUtil.showUserLevel(holder.getView(R.id.tv_invitee_level), item.getUserLevel());
-            holder.setText(R.id.tv_invitee_reward,
-                    BigDecimal.valueOf(item.getRewardNum(), 2).stripTrailingZeros().toPlainString() + " 元");
+            holder.setText(R.id.tv_invitee_reward, ToolsUtil.centsToYuan(item.getRewardNum()) + " 元");
             ImageLoader.getInstance().loadImage(holder.itemView.getContext(), item.getIcon(),
                     holder.getView(R.id.iv_invitee_icon), R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
         }
