@@ -202,6 +202,7 @@ public class BackgroundHandlersTest {
             List<WorkInfo> next = WorkManager.getInstance(app).getWorkInfosForUniqueWork(WorkPollingTaskUtil.uniqueWorkName).get();
             assertEquals(1, next.size());
             assertEquals(WorkInfo.State.ENQUEUED, next.get(0).getState());
+            assertNotEquals(first.getId(), next.get(0).getId());
             assertEquals(IMConnect.POLL_INTERVAL, spec(wm, next.get(0)).initialDelay);
         } finally {
             stub.stop();

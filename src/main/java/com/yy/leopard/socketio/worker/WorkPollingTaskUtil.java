@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class WorkPollingTaskUtil {
     /**
-     * Set on the first buildRequest call and reused afterwards, so later time arguments are
-     * ignored.
+     * The request that buildRequest built last; each call builds a new one with its own id and
+     * delay.
      */
     public static OneTimeWorkRequest cachedRequest;
     public static String uniqueWorkName = "UNIQUE_SERVICE_WORK_START_POLLING_SERVICE";
@@ -29,14 +29,12 @@ public class WorkPollingTaskUtil {
     }
 
     public static OneTimeWorkRequest buildRequest(long time) {
-        if(cachedRequest == null){
-            // The worker reads "time" and "UNIQUE_SERVICE_WORK" back by these exact keys; renaming
-            // one side breaks rescheduling.
-            Data inputData = new Data.Builder().putLong("time", time).putString("UNIQUE_SERVICE_WORK", uniqueWorkName).build();
-            cachedRequest = new OneTimeWorkRequest.Builder(PollingServiceWorker.class).setInputData(inputData)
-                    .setInitialDelay(time, TimeUnit.MILLISECONDS)
-                    .build();
-        }
+        // The worker reads "time" and "UNIQUE_SERVICE_WORK" back by these exact keys; renaming
+        // one side breaks rescheduling.
+        Data inputData = new Data.Builder().putLong("time", time).putString("UNIQUE_SERVICE_WORK", uniqueWorkName).build();
+        cachedRequest = new OneTimeWorkRequest.Builder(PollingServiceWorker.class).setInputData(inputData)
+                .setInitialDelay(time, TimeUnit.MILLISECONDS)
+                .build();
         return cachedRequest;
     }
 }
