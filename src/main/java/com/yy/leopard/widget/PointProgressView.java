@@ -389,10 +389,10 @@ public class PointProgressView extends FrameLayout {
      * @param pointCount 数量
      */
     public void setPointCount(float pointCount) {
-        // Only a redraw is posted, with no new layout, so a wrap_content width keeps the size it
-        // had for the old count.
+        // A new layout is asked for too, so a wrap_content width follows the new count.
         if (this.pointCount != pointCount) {
             this.pointCount = pointCount;
+            requestLayout();
             postInvalidate();
         }
     }
@@ -470,7 +470,7 @@ public class PointProgressView extends FrameLayout {
 
     public void removeStepView(int position) {
         if (position > 0 && position <= pointCount) {
-            // Only the map entry is removed. The view stays attached as a child.
+            removeView(childViews.get(position));
             childViews.remove(position);
         }
     }

@@ -246,7 +246,7 @@ public class TextHopView extends View {
             // margin.
             measuredHeight = textSize + maxHopHeight + 2;
         }
-        super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, widthMode), MeasureSpec.makeMeasureSpec(measuredHeight, heightMode));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
     }
 
     public void setMaxHopHeight(int maxHopHeight) {

@@ -170,11 +170,11 @@ public class TipsView extends FrameLayout {
     }
 
     /**
-     * Only invalidates. Because the width depends on text length, a text of a different length
-     * keeps the old size until something else requests layout.
+     * The width depends on text length, so a new layout is asked for as well as a redraw.
      */
     public void setText(String text) {
         this.text = text;
+        requestLayout();
         invalidate();
     }
 }

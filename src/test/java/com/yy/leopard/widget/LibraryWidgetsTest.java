@@ -48,6 +48,31 @@ public class LibraryWidgetsTest {
     }
 
     @Test
+    public void widgetsResizeToNewContent() {
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        TextHopView hop = new TextHopView(app);
+        hop.setText("匹配中");
+        hop.measure(unspecified, unspecified);
+        assertTrue(hop.getMeasuredHeight() > 0);
+
+        com.yy.leopard.widget.TipsView tips = new com.yy.leopard.widget.TipsView(app);
+        tips.setText("a");
+        tips.measure(unspecified, unspecified);
+        tips.layout(0, 0, tips.getMeasuredWidth(), tips.getMeasuredHeight());
+        tips.setText("a longer tip");
+        assertTrue(tips.isLayoutRequested());
+
+        PointProgressView points = new PointProgressView(app);
+        points.measure(unspecified, unspecified);
+        points.layout(0, 0, points.getMeasuredWidth(), points.getMeasuredHeight());
+        points.setPointCount(3);
+        assertTrue(points.isLayoutRequested());
+        points.addStepView(1, new View(app), 10, 10);
+        points.removeStepView(1);
+        assertEquals(0, points.getChildCount());
+    }
+
+    @Test
     public void draggedRedDotHoldsSwipeRow() {
         SwipeMenuLayout row = new SwipeMenuLayout(app);
         FrameLayout content = new FrameLayout(app);
