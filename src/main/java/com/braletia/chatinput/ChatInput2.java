@@ -488,12 +488,12 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
     /**
      * conversationId -1 means no draft has been loaded yet, so nothing is saved. The key joins the
-     * ids with no separator, e.g. id 12 and type 3 give "lastContent123".
+     * ids with a separator, e.g. id 12 and type 3 give "lastContent12_3".
      */
     public void saveDraft(){
         if(conversationId != -1 && contentEditText.getText() != null){
             String content = contentEditText.getText().toString();
-            ShareUtil.putString("lastContent" + conversationId + sessionType,content);
+            ShareUtil.putString("lastContent" + conversationId + "_" + sessionType,content);
         }
     }
 
@@ -1272,7 +1272,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
     public void loadDraft(int conversationId,int type){
         this.conversationId = conversationId;
         this.sessionType = type;
-        String hintText = ShareUtil.getString("lastContent" + conversationId + sessionType, "");
+        String hintText = ShareUtil.getString("lastContent" + conversationId + "_" + sessionType, "");
         if(TextUtils.isEmpty(hintText)){
             contentEditText.setText("");
         }else{

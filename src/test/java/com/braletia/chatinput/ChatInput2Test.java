@@ -65,6 +65,8 @@ public class ChatInput2Test {
         assertEquals("你好 ", next.getEtContent().getText().toString());
         next.loadDraft(13, 3);
         assertEquals("", next.getEtContent().getText().toString());
+        next.loadDraft(1, 23);
+        assertEquals("", next.getEtContent().getText().toString());
         // a blank line typed between two lines closes up and keeps both
         input.getEtContent().setText("第一行\n\n第二行");
         assertEquals("第一行\n第二行", input.getEtContent().getText().toString());

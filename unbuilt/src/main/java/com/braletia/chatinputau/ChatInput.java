@@ -565,8 +565,8 @@ public class ChatInput extends FrameLayout implements View.OnLayoutChangeListene
             return;
         }
         String text = et_content.getText().toString();
-        // The key joins both ids, for example ids 12 and 3 give "lastContent123".
-        SPManager.getInstance().putString("lastContent" + keyContentOne + keyContentTwo, text);
+        // The key joins both ids with a separator, for example ids 12 and 3 give "lastContent12_3".
+        SPManager.getInstance().putString("lastContent" + keyContentOne + "_" + keyContentTwo, text);
     }
 
     /**
@@ -576,7 +576,7 @@ public class ChatInput extends FrameLayout implements View.OnLayoutChangeListene
         this.keyContentOne = keyRoleId;
         this.keyContentTwo = roomId;
         // The same key format as saveContent is used. A missing or empty value clears the box.
-        String text = SPManager.getInstance().getString("lastContent" + keyRoleId + roomId);
+        String text = SPManager.getInstance().getString("lastContent" + keyRoleId + "_" + roomId);
         if (TextUtils.isEmpty(text)) {
             et_content.setText("");
         } else {
