@@ -410,7 +410,7 @@ public class PluginPayment {
 		payRequest.setBody( upPayRequestBuilder.build() );
 		
 		PayRequest oldPayRequest = getPayRequest(payment);
-		upPayRequestBuilder.getPayRequest().setBody(oldPayRequest.getCookie());
+		upPayRequestBuilder.getPayRequest().setCookie(oldPayRequest.getCookie());
 		if (payment.location != null) {
 			Log.d("brinetec", "" + payment.location);
 			upPayRequestBuilder.getPayRequest().setCookie("PPI_location=" + payment.location + ";JSESSIONID=" + oldPayRequest.getSessionId());
@@ -452,7 +452,7 @@ public class PluginPayment {
 		payRequest.setBody( confirmRequestBuilder.build() );
 		
 		payment.queryRequest = confirmRequestBuilder.getPayRequest(); 
-		payment.queryRequest.setBody(payment.payRequest.getCookie());
+		payment.queryRequest.setCookie(payment.payRequest.getCookie());
 		if (payment.location != null) {
 			Log.d("brinetec", "" + payment.location);
 			payment.queryRequest.setCookie("PPI_location=" + payment.location + ";JSESSIONID=" + payment.payRequest.getSessionId());
