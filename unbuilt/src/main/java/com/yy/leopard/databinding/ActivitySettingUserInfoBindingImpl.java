@@ -49,10 +49,8 @@ public class ActivitySettingUserInfoBindingImpl extends ActivitySettingUserInfoB
         sViewsWithIds.put(R.id.rl_setting_weight, 26);
         sViewsWithIds.put(R.id.iv_userinfo_weight_right, 27);
         sViewsWithIds.put(R.id.tv_userinfo_weight, 28);
-        // The same id is put at slots 29 and 30. A SparseIntArray keeps only the last value for a
-        // key, so this id resolves to slot 30.
         sViewsWithIds.put(R.id.rl_setting_wonderful, 29);
-        sViewsWithIds.put(R.id.rl_setting_wonderful, 30);
+        sViewsWithIds.put(R.id.rl_setting_wonderful2, 30);
         sViewsWithIds.put(R.id.tv_setting_wonderful, 31);
         sViewsWithIds.put(R.id.tv_setting_wonderful_tip, 32);
         sViewsWithIds.put(R.id.iv_userinfo_wonderful_right, 33);
