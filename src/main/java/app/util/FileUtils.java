@@ -117,12 +117,12 @@ public class FileUtils {
     public static String getHashedFileName(String key){
         String cacheKey = null;
         cacheKey = CacheKeyUtils.toCacheKey(key);
-        // The extension is kept from the last dot. For example, "a/img.png" gives the cache key of
-        // the whole string plus ".png". Because of index > 0, a leading dot as in ".nomedia" keeps
-        // no extension.
+        // The extension is kept from the last dot of the last path segment. For example,
+        // "a/img.png" gives the cache key of the whole string plus ".png". Because of index > 0, a
+        // leading dot as in ".nomedia" keeps no extension.
         int index = key.lastIndexOf(".");
         String ext = "";
-        if (index > 0){
+        if (index > 0 && index > key.lastIndexOf("/")){
             ext = key.substring(index);
             return cacheKey.concat(ext);
         }
