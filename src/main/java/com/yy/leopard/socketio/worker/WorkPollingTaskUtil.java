@@ -10,15 +10,10 @@ import androidx.work.WorkManager;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds and enqueues the single polling work request shared by callers and by
- * PollingServiceWorker.
+ * Builds and enqueues the polling work request for callers and for PollingServiceWorker; one
+ * unique work name keeps a single run pending.
  */
 public class WorkPollingTaskUtil {
-    /**
-     * The request that buildRequest built last; each call builds a new one with its own id and
-     * delay.
-     */
-    public static OneTimeWorkRequest cachedRequest;
     public static String uniqueWorkName = "UNIQUE_SERVICE_WORK_START_POLLING_SERVICE";
 
     public static void enqueue(Context context, long time){
@@ -32,9 +27,9 @@ public class WorkPollingTaskUtil {
         // The worker reads "time" and "UNIQUE_SERVICE_WORK" back by these exact keys; renaming
         // one side breaks rescheduling.
         Data inputData = new Data.Builder().putLong("time", time).putString("UNIQUE_SERVICE_WORK", uniqueWorkName).build();
-        cachedRequest = new OneTimeWorkRequest.Builder(PollingServiceWorker.class).setInputData(inputData)
+        // Each call builds a new request, with its own id and delay.
+        return new OneTimeWorkRequest.Builder(PollingServiceWorker.class).setInputData(inputData)
                 .setInitialDelay(time, TimeUnit.MILLISECONDS)
                 .build();
-        return cachedRequest;
     }
 }
